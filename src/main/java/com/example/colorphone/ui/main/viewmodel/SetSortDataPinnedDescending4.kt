@@ -1,0 +1,10 @@
+package com.example.colorphone.ui.main.viewmodel
+
+import com.example.colorphone.model.NoteModel
+
+/**
+ * Orders by datePinned, newest first; nulls sort last because the arguments are swapped.
+ */
+class SetSortDataPinnedDescending4 : Comparator<NoteModel> {
+    override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.datePinned, a.datePinned)
+}

@@ -1,0 +1,17 @@
+package com.example.colorphone.ui.main.viewmodel
+
+import com.example.colorphone.model.NoteModel
+
+/**
+ * Breaks ties from the wrapped comparator by typeColor ascending, e.g. equal pins then colors 1
+ * before 3.
+ */
+class SetSortDataThenByColor(private val comparator: Comparator<NoteModel>) : Comparator<NoteModel> {
+    override fun compare(a: NoteModel, b: NoteModel): Int {
+        val previousCompare = comparator.compare(a, b)
+        return if (previousCompare != 0) previousCompare else compareValues(
+            a.typeColor,
+            b.typeColor
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.colorphone.ui.main.viewmodel
+
+import com.example.colorphone.model.NoteModel
+import com.example.colorphone.util.DataState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/**
+ * Passes only the first note of each Success to call, on the main thread.
+ */
+class StickerNoteCollector(private val call: (NoteModel) -> Unit) : FlowCollector<DataState<List<NoteModel>>> {
+    override suspend fun emit(value: DataState<List<NoteModel>>) {
+        withContext(Dispatchers.Main) {
+            when (value) {
+                is DataState.Success -> {
+                    val data = value.data
+                    // first() throws NoSuchElementException when the list is empty.
+                    call(data.first())
+                }
+            }
+        }
+    }
+}
