@@ -1,0 +1,3 @@
+package com.example.colorphone.util.ext
+
+fun getCurrentTimeToLong(): Long = System.currentTimeMillis()
