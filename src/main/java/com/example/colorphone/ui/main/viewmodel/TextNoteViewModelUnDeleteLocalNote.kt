@@ -5,9 +5,9 @@ import com.example.colorphone.util.ext.getCurrentTimeToLong
 
 suspend fun TextNoteViewModel.unDeleteLocalNote(model: NoteModel) {
     // Resets update to "0" so the restore is saved as a pending change.
-    model.update = "0"
+    model.isUpdate = "0"
     // Khôi phục từ local trash
-    model.delete = false // Xoá cờ delete
+    model.isDelete = false // Xoá cờ delete
     // Refreshes modified time alongside the cleared delete flag.
     model.modifiedTime = getCurrentTimeToLong()
     noteRepository.updateNote(model)

@@ -5,7 +5,7 @@ import com.example.colorphone.util.ext.getCurrentTimeToLong
 
 suspend fun TextNoteViewModel.updateColorNote(model: NoteModel, colorStr: String) {
     // Resets update to "0" and stamps modified time with the new color.
-    model.update = "0"
+    model.isUpdate = "0"
     model.typeColor = colorStr
     model.modifiedTime = getCurrentTimeToLong()
     noteRepository.updateNote(model)

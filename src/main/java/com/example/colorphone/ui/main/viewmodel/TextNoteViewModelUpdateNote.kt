@@ -6,12 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun TextNoteViewModel.updateNote(note: NoteModel, onComplete: () -> Unit) {
-    // Xoá bản ghi cũ dựa vào ids
-    val ids = note.ids
-    // A null ids skips deletion; the callback still runs.
-    if (ids != null) {
-        noteRepository.deleteNote(ids)
-    }
+    // Saves the note over its stored row (same ids)
+    noteRepository.updateNote(note)
 
     // Main thread (UI thread)
     withContext(Dispatchers.Main) {

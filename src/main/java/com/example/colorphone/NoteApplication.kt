@@ -1,0 +1,42 @@
+package com.example.colorphone
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.example.colorphone.di.AppModule
+import com.example.colorphone.di.RepositoryModule
+import com.example.colorphone.room.mapper.NoteCacheMapper
+import com.example.colorphone.room.mapper.NoteTypeMapper
+import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel_Factory
+import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel_HiltModules
+import com.example.colorphone.util.PrefUtil
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Provider
+
+/**
+ * Builds the app's singletons once and hands them on, as Hilt's generated component would:
+ * the database, the repositories (through RepositoryModule), PrefUtil and the view-model factory.
+ */
+@HiltAndroidApp
+class NoteApplication : Application() {
+    val database by lazy { AppModule.provideNoteDatabase(this) }
+    val prefUtil by lazy { PrefUtil(this) }
+    val noteRepository by lazy {
+        RepositoryModule.provideTextNoteRepository(database.getNoteInfoDao(), NoteCacheMapper())
+    }
+    val noteTypeRepository by lazy {
+        RepositoryModule.provideNoteTypeRepository(database.getNoteTypeDao(), NoteTypeMapper())
+    }
+
+    /** View-model providers keyed by the names the given *_HiltModules.KeyModule give. */
+    private val viewModelProviders: Map<String, Provider<out ViewModel>> by lazy {
+        mapOf(
+            TextNoteViewModel_HiltModules.KeyModule.provide() to TextNoteViewModel_Factory.create { noteRepository }
+        )
+    }
+
+    val viewModelFactory = object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            modelClass.cast(viewModelProviders.getValue(modelClass.name).get())!!
+    }
+}

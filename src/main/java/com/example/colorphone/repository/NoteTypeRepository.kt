@@ -1,0 +1,9 @@
+package com.example.colorphone.repository
+
+import com.example.colorphone.room.dao.NoteTypeDao
+import com.example.colorphone.room.mapper.NoteTypeMapper
+
+class NoteTypeRepository(
+    private val noteTypeMapper: NoteTypeMapper,
+    private val noteTypeDao: NoteTypeDao
+)

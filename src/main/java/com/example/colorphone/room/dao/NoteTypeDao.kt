@@ -1,0 +1,6 @@
+package com.example.colorphone.room.dao
+
+import androidx.room.Dao
+
+@Dao
+interface NoteTypeDao

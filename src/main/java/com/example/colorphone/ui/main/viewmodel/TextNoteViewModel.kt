@@ -1,0 +1,69 @@
+package com.example.colorphone.ui.main.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.example.colorphone.model.NoteModel
+import com.example.colorphone.repository.NoteRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+import kotlin.jvm.internal.Ref
+
+@HiltViewModel
+class TextNoteViewModel @Inject constructor(val noteRepository: NoteRepository) : ViewModel() {
+    companion object {
+        const val SORT_COLOR = "COLOR"
+        const val SORT_CREATE_TIME = "CREATE_TIME"
+        const val SORT_MODIFIED_TIME = "MODIFIED_TIME"
+        const val SORT_REMINDER_TIME = "REMINDER_TIME"
+    }
+
+    val _itemWithIdsLD = MutableLiveData<NoteModel>()
+    val archiveLiveData = MutableLiveData<List<NoteModel>>()
+    val recycleBinLiveData = MutableLiveData<List<NoteModel>>()
+    val textNoteLiveData = MutableLiveData<List<NoteModel>>()
+
+    /** Pinned notes first (latest pin first), then by the chosen key. */
+    fun setSortData(list: List<NoteModel>, typeSort: String): List<NoteModel> = list.sortedWith(
+        when (typeSort) {
+            SORT_COLOR -> SetSortDataThenByColor(SetSortDataPinnedDescending1())
+            SORT_CREATE_TIME -> SetSortDataThenByCreateDescending(SetSortDataPinnedDescending2())
+            SORT_REMINDER_TIME -> SetSortDataThenByReminderDescending(SetSortDataPinnedDescending4())
+            else -> SetSortDataThenByModifiedDescending(SetSortDataPinnedDescending3())
+        }
+    )
+
+    fun getAllData(call: (List<NoteModel>) -> Unit) {
+        viewModelScope.launch {
+            noteRepository.getAllData().collect(TextNoteViewModelGetAllData1<NoteModel>(call))
+        }
+    }
+
+    fun addNote(note: NoteModel, newId: (id: Int) -> Unit) {
+        viewModelScope.launch {
+            TextNoteViewModelAddNote1(newId).invoke(noteRepository.addNote(note).toInt())
+        }
+    }
+
+    fun getAllNoteRecent(typeSort: String = SORT_MODIFIED_TIME) {
+        viewModelScope.launch {
+            val listNote = Ref.ObjectRef<List<NoteModel>>()
+            getAllNoteRecentJob(this@TextNoteViewModel, listNote, typeSort)
+            textNoteLiveData.value = listNote.element
+        }
+    }
+
+    fun getNoteWithIds(ids: Int) {
+        viewModelScope.launch {
+            noteRepository.getNoteWithIds(ids).collect(NoteWithIdsCollector(this@TextNoteViewModel))
+        }
+    }
+
+    fun getListRecycleArchive(isListArchive: Boolean, typeSort: String = SORT_MODIFIED_TIME) {
+        viewModelScope.launch {
+            (if (isListArchive) noteRepository.getListArchive() else noteRepository.getListRecycleBin())
+                .collect(TextNoteViewModelGetListRecycleArchive1<NoteModel>(isListArchive, this@TextNoteViewModel, typeSort))
+        }
+    }
+}
