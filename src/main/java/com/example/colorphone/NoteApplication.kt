@@ -5,10 +5,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.example.colorphone.di.AppModule
 import com.example.colorphone.di.RepositoryModule
+import com.example.colorphone.retrofit.mapper.CategoryNetWorkMapper
+import com.example.colorphone.retrofit.mapper.WallpaperNetWorkMapper
+import com.example.colorphone.room.mapper.CategoryCacheMapper
 import com.example.colorphone.room.mapper.NoteCacheMapper
 import com.example.colorphone.room.mapper.NoteTypeMapper
+import com.example.colorphone.room.mapper.WallpaperCacheMapper
 import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel_Factory
 import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel_HiltModules
+import com.example.colorphone.ui.main.viewmodel.WallpaperViewModel_Factory
+import com.example.colorphone.ui.main.viewmodel.WallpaperViewModel_HiltModules
 import com.example.colorphone.util.PrefUtil
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Provider
@@ -27,11 +33,24 @@ class NoteApplication : Application() {
     val noteTypeRepository by lazy {
         RepositoryModule.provideNoteTypeRepository(database.getNoteTypeDao(), NoteTypeMapper())
     }
+    val apiRetrofit by lazy { AppModule.provideApiRetrofit(prefUtil.serverUrl) }
+    val wallpaperRepository by lazy {
+        RepositoryModule.provideWallpaperRepository(
+            database.wallpaperDao(), apiRetrofit, WallpaperNetWorkMapper(), WallpaperCacheMapper()
+        )
+    }
+    val categoryRepository by lazy {
+        RepositoryModule.provideCategoryRepository(
+            database.categoryDao(), apiRetrofit, CategoryNetWorkMapper(), CategoryCacheMapper()
+        )
+    }
 
     /** View-model providers keyed by the names the given *_HiltModules.KeyModule give. */
     private val viewModelProviders: Map<String, Provider<out ViewModel>> by lazy {
         mapOf(
-            TextNoteViewModel_HiltModules.KeyModule.provide() to TextNoteViewModel_Factory.create { noteRepository }
+            TextNoteViewModel_HiltModules.KeyModule.provide() to TextNoteViewModel_Factory.create { noteRepository },
+            WallpaperViewModel_HiltModules.KeyModule.provide() to
+                WallpaperViewModel_Factory.create({ wallpaperRepository }, { categoryRepository })
         )
     }
 

@@ -16,7 +16,6 @@ import com.example.colorphone.ui.main.viewmodel.unDeleteLocalNote
 import com.example.colorphone.ui.main.viewmodel.updateColorNote
 import com.example.colorphone.ui.main.viewmodel.updateNote
 import com.example.colorphone.util.DataState
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +37,7 @@ class NotesDataTest {
     /** Reads every stored note through a second, freshly opened database on the same file. */
     private fun reopenedNotes(): List<NoteModel> {
         val db = AppModule.provideNoteDatabase(app)
-        return runBlocking { db.getNoteInfoDao().getAllData() }.map { com.example.colorphone.room.mapper.NoteCacheMapper().mapFromEntity(it) }
+        return onMain { db.getNoteInfoDao().getAllData() }.map { com.example.colorphone.room.mapper.NoteCacheMapper().mapFromEntity(it) }
             .also { db.close() }
     }
 
@@ -55,7 +54,7 @@ class NotesDataTest {
         val stored = all!!.single()
         assertEquals("milk", stored.content)
 
-        runBlocking {
+        onMain {
             vm.updateNote(stored.copy(content = "milk, eggs", isPinned = true, datePinned = 5)) {}
             vm.updateColorNote(stored.copy(content = "milk, eggs", isPinned = true, datePinned = 5), "4")
         }
@@ -67,7 +66,7 @@ class NotesDataTest {
         }
 
         val current = reopenedNotes().single()
-        runBlocking { archiveNote(vm, current) }
+        onMain { archiveNote(vm, current) }
         assertEquals(true, reopenedNotes().single().isArchive)
         vm.getAllNoteRecent()
         awaitMain { vm.textNoteLiveData.value != null }
@@ -76,15 +75,15 @@ class NotesDataTest {
         awaitMain { vm.archiveLiveData.value != null }
         assertEquals("Shopping", vm.archiveLiveData.value!!.single().title)
 
-        runBlocking { vm.unArchiveNote(current) }
-        runBlocking { deleteLocalNote(vm, current) }
+        onMain { vm.unArchiveNote(current) }
+        onMain { deleteLocalNote(vm, current) }
         reopenedNotes().single().let { assertEquals(false, it.isArchive); assertEquals(true, it.isDelete) }
         val bin = viewModel()
         bin.getListRecycleArchive(false)
         awaitMain { bin.recycleBinLiveData.value != null }
         assertEquals(id, bin.recycleBinLiveData.value!!.single().ids)
 
-        runBlocking { bin.unDeleteLocalNote(current) }
+        onMain { bin.unDeleteLocalNote(current) }
         assertEquals(false, reopenedNotes().single().isDelete)
         val recent = viewModel()
         recent.getAllNoteRecent()
@@ -107,7 +106,7 @@ class NotesDataTest {
     }
 
     @Test
-    fun collectorsLeaveOutArchivedDeletedAndRemovedNotes() = runBlocking {
+    fun collectorsLeaveOutArchivedDeletedAndRemovedNotes() {
         val vm = viewModel()
         val kept = note("kept", 1).apply { isArchive = false; isDelete = false }
         val archived = note("archived", 2).apply { isArchive = true; isDelete = false }
@@ -116,11 +115,13 @@ class NotesDataTest {
         val all = DataState.Success(listOf(kept, archived, deleted, removed))
 
         val listNote = Ref.ObjectRef<List<NoteModel>>()
-        ListNoteCollector(listNote, vm, TextNoteViewModel.SORT_MODIFIED_TIME).emit(all)
+        onMain { ListNoteCollector(listNote, vm, TextNoteViewModel.SORT_MODIFIED_TIME).emit(all) }
         assertEquals(listOf(kept), listNote.element)
 
-        TextNoteViewModelGetListRecycleArchive1<NoteModel>(true, vm, TextNoteViewModel.SORT_MODIFIED_TIME)
-            .emit(DataState.Success(listOf(archived, removed)))
+        onMain {
+            TextNoteViewModelGetListRecycleArchive1<NoteModel>(true, vm, TextNoteViewModel.SORT_MODIFIED_TIME)
+                .emit(DataState.Success(listOf(archived, removed)))
+        }
         awaitMain { vm.archiveLiveData.value != null }
         assertEquals(listOf(archived), vm.archiveLiveData.value)
     }

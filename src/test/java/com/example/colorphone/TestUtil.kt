@@ -1,6 +1,8 @@
 package com.example.colorphone
 
 import android.os.Looper
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -12,4 +14,12 @@ fun awaitMain(done: () -> Boolean) {
         Thread.sleep(5)
     }
     assertTrue("timed out", done())
+}
+
+/** Runs [block] as the app does, in a coroutine on the main thread, and waits for it to end. */
+fun <T> onMain(block: suspend () -> T): T {
+    var result: Result<T>? = null
+    MainScope().launch { result = runCatching { block() } }
+    awaitMain { result != null }
+    return result!!.getOrThrow()
 }

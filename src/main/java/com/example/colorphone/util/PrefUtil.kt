@@ -28,6 +28,11 @@ class PrefUtil @Inject constructor(@ApplicationContext context: Context) {
         get() = pref.getString("pin", null)
         set(value) = pref.edit().putString("pin", value).apply()
 
+    /** The app server's base URL (wallpaper catalogue, mail). */
+    var serverUrl: String
+        get() = pref.getString("serverUrl", null) ?: "http://localhost:8080/"
+        set(value) = pref.edit().putString("serverUrl", value).apply()
+
     fun setLastSync(time: Long) = pref.edit().putLong("lastSync", time).apply()
 
 }
