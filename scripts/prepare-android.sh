@@ -31,7 +31,11 @@ done
 
 (cd "$B" && python3 "$S/fix_aar_res.py" "$B"/aar-x/*/res)
 cp -r src/main/res "$B/app-res"
-python3 "$S/gen_public.py" "$GIVEN_R" "$B/app-res/values/public.xml" src/main/res "$B"/aar-x/*/res
+# aapt 1 knows no "navigation" type: the graph goes in as a "transition" resource (compiled XML),
+# which gen_public.py pins to the id that R.navigation names
+[ -d "$B/app-res/navigation" ] && mv "$B/app-res/navigation" "$B/app-res/transition"
+grep -rl '@navigation/' "$B/app-res" | xargs -r sed -i 's#@navigation/#@transition/#g'
+python3 "$S/gen_public.py" "$GIVEN_R" "$B/app-res/values/public.xml" "$B/app-res" "$B"/aar-x/*/res
 
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx "$APP_PKG" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \

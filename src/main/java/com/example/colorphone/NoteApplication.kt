@@ -16,6 +16,10 @@ import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel_HiltModules
 import com.example.colorphone.ui.main.viewmodel.WallpaperViewModel_Factory
 import com.example.colorphone.ui.main.viewmodel.WallpaperViewModel_HiltModules
 import com.example.colorphone.util.PrefUtil
+import com.bumptech.glide.Glide
+import com.example.colorphone.base.BaseFragment
+import com.example.colorphone.base.MainFragmentFactory
+import com.example.colorphone.base.MainNavHostFragment
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Provider
 
@@ -27,6 +31,7 @@ import javax.inject.Provider
 class NoteApplication : Application() {
     val database by lazy { AppModule.provideNoteDatabase(this) }
     val prefUtil by lazy { PrefUtil(this) }
+    val glide by lazy { Glide.with(this) }
     val noteRepository by lazy {
         RepositoryModule.provideTextNoteRepository(database.getNoteInfoDao(), NoteCacheMapper())
     }
@@ -54,8 +59,19 @@ class NoteApplication : Application() {
         )
     }
 
+    /** Builds the keyed view models; any other (ShareViewModel) through its no-argument constructor. */
     val viewModelFactory = object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            modelClass.cast(viewModelProviders.getValue(modelClass.name).get())!!
+            viewModelProviders[modelClass.name]?.let { modelClass.cast(it.get())!! }
+                ?: ViewModelProvider.NewInstanceFactory().create(modelClass)
+    }
+
+    /** Field injection, as Hilt's generated code does it on attach. */
+    fun inject(fragment: BaseFragment<*>) {
+        fragment.prefUtil = prefUtil
+    }
+
+    fun inject(fragment: MainNavHostFragment) {
+        fragment.fragmentFactory = MainFragmentFactory(glide, prefUtil)
     }
 }

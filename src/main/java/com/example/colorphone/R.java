@@ -952,6 +952,7 @@ public final class R {
         public static int edConfirmEmail = 2131362026;
         public static int edEmail = 2131362027;
         public static int editFragment = 2131362029;
+        public static int editCheckFragment = 2131362711;
         public static int editText = 2131362030;
         public static int edtAnswer = 2131362032;
         public static int edtSearch = 2131362033;

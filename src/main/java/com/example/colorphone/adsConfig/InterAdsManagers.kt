@@ -10,4 +10,9 @@ object InterAdsManagers {
     fun loadInterMain(idAds: String, activity: Activity, onDone: () -> Unit) {
         onDone()
     }
+
+    /** No interstitial is ever loaded here, so showing one fails at once. */
+    fun showInter(activity: Activity, callBack: InterstitialOnShowCallBack) {
+        callBack.onAdFailedToShowFullScreenContent()
+    }
 }

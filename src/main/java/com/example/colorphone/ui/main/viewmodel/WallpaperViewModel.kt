@@ -13,9 +13,11 @@ import com.example.colorphone.model.Wallpaper
 import com.example.colorphone.repository.CategoryRepository
 import com.example.colorphone.repository.WallpaperRepository
 import com.example.colorphone.util.DataState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WallpaperViewModel @Inject constructor(
     private val wallpaperRepository: WallpaperRepository, private val categoryRepository: CategoryRepository
 ) : ViewModel() {

@@ -1,0 +1,139 @@
+package com.example.colorphone.base
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
+import androidx.viewbinding.ViewBinding
+import com.example.colorphone.NoteApplication
+import com.example.colorphone.R
+import com.example.colorphone.adsConfig.InterAdsManagers
+import com.example.colorphone.ui.main.screenVp2.settings.googleDriver.helper.GoogleDriveApiDataRepository
+import com.example.colorphone.ui.main.viewmodel.ShareViewModel
+import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel
+import com.example.colorphone.util.Const
+import com.example.colorphone.util.PrefUtil
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.Scope
+import com.google.api.services.drive.DriveScopes
+import javax.inject.Inject
+
+/**
+ * A screen with its view binding: [init] sets it up once the view exists, then
+ * [onSubscribeObserver] starts observing.
+ */
+abstract class BaseFragment<VB : ViewBinding>(
+    private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB
+) : Fragment() {
+    private var _binding: VB? = null
+    val binding: VB get() = _binding!!
+
+    @Inject
+    lateinit var prefUtil: PrefUtil
+
+    private val ownerDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerProducer(ViewModelFragmentProducer(this)))
+
+    val viewModelTextNote: TextNoteViewModel by createViewModelLazy(
+        TextNoteViewModel::class, ViewModelStoreProducer(ownerDelegate),
+        ViewModelExtrasProducer(null, ownerDelegate), ViewModelFactoryProducer(this, ownerDelegate)
+    )
+
+    val shareViewModel: ShareViewModel by createViewModelLazy(
+        ShareViewModel::class, ActivityStoreProducer(this),
+        ActivityExtrasProducer(null, this), ActivityFactoryProducer(this)
+    )
+
+    /** The notes file on the signed-in account's Drive; null until someone signs in. */
+    var repository: GoogleDriveApiDataRepository? = null
+        private set
+
+    /** Google sign-in, and the consent screen a Drive call may ask for. */
+    lateinit var launcher: ActivityResultLauncher<Intent>
+
+    abstract fun init(view: View)
+
+    open fun onSubscribeObserver(view: View) {}
+
+    override fun onAttach(context: Context) {
+        (context.applicationContext as NoteApplication).inject(this)
+        super.onAttach(context)
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = (requireContext().applicationContext as NoteApplication).viewModelFactory
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        init(view)
+        onSubscribeObserver(view)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    /** Records a named user event. */
+    fun check(event: String) = Const.checking(event)
+
+    fun navigationWithAnim(idFragmentGo: Int, bundle: Bundle? = null) {
+        findNavController().navigate(idFragmentGo, bundle, navOptions {
+            anim {
+                enter = R.anim.slide_in_right
+                exit = R.anim.slide_out_left
+            }
+        })
+    }
+
+    /** Shows the interstitial of [placement] if one is loaded; [call] runs whatever the outcome. */
+    fun showInterSuccess(activity: Activity, placement: String, call: () -> Unit) {
+        check(placement)
+        InterAdsManagers.showInter(activity, ShowInterSuccessCallback(call))
+    }
+
+    fun setRepository(repository: GoogleDriveApiDataRepository) {
+        this.repository = repository
+    }
+
+    /** Registers the sign-in result: the signed-in account's Drive client goes to the screens. */
+    fun setUpGoogle() {
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            GoogleSignIn.getSignedInAccountFromIntent(result.data).addOnSuccessListener { account ->
+                shareViewModel.driverLoginSuccess.value = GoogleDriveApiDataRepository.buildDrive(requireContext(), account)
+            }
+        }
+    }
+
+    fun initializeDriveClient(account: GoogleSignInAccount) {
+        setRepository(GoogleDriveApiDataRepository(GoogleDriveApiDataRepository.buildDrive(requireContext(), account)))
+    }
+
+    /** Back up: asks the user to sign in first. */
+    fun handleClickSync() {
+        check("Main_Backup_Click")
+        if (repository == null) {
+            val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestScopes(Scope(DriveScopes.DRIVE_FILE))
+                .build()
+            launcher.launch(GoogleSignIn.getClient(requireActivity(), options).signInIntent)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.example.colorphone.ui.main
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.example.colorphone.base.BaseFragment
+import com.example.colorphone.databinding.FragmentMainBinding
+import com.example.colorphone.ui.main.screenVp2.home.HomeFragment
+import com.example.colorphone.ui.main.screenVp2.template.TemplateFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+/** The main screen: the pages of screenVp2 in a ViewPager2, switched by the top and bottom bars. */
+@AndroidEntryPoint
+class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::inflate) {
+    private val pages: List<() -> Fragment> = listOf(
+        { HomeFragment.newInstance() },
+        { TemplateFragment.newInstance() }
+    )
+
+    override fun init(view: View) {
+        binding.vp2.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = pages.size
+            override fun createFragment(position: Int) = pages[position]()
+        }
+        binding.ivMenu.setOnClickListener { binding.vp2.currentItem = PAGE_HOME }
+        binding.flTemplate.setOnClickListener {
+            check("Main_tabTemplate_Click")
+            binding.vp2.currentItem = PAGE_TEMPLATE
+        }
+    }
+
+    companion object {
+        const val PAGE_HOME = 0
+        const val PAGE_TEMPLATE = 1
+    }
+}
