@@ -7,3 +7,5 @@ import com.bumptech.glide.Glide
 fun ImageView.loadUrl(url: String?) {
     Glide.with(this).load(url).into(this)
 }
+
+fun String?.isNotNullOfEmpty(): Boolean = !isNullOrEmpty()
