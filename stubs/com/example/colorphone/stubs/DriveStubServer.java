@@ -1,9 +1,9 @@
 // Stand-in for the Google Drive v3 REST service, NOT Google's: a small real HTTP server on
 // 127.0.0.1 (any free port) that keeps files in memory and serves the calls the app's
 // GoogleDriveApiDataRepository makes through the real Drive client: files list (q by name),
-// files create (metadata), files get ?alt=media (on the /download path the client uses), files update through the resumable upload
-// endpoint. Point the app at it with the "driveRootUrl" key of the "note_pref" SharedPreferences.
-// Auth is not checked.
+// files create (metadata), files get ?alt=media (on the /download path the client uses), files
+// update through the resumable upload endpoint. Point the app at it with the "driveRootUrl" key
+// of the "note_pref" SharedPreferences. Auth is not checked.
 package com.example.colorphone.stubs;
 
 import com.google.gson.JsonArray;
