@@ -1,0 +1,135 @@
+package com.example.colorphone
+
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.fragment.NavHostFragment
+import com.example.colorphone.StartAppTest.Companion.idle
+import com.example.colorphone.StartAppTest.Companion.launchApp
+import com.example.colorphone.model.NoteModel
+import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class ReminderTest {
+    private val app get() = RuntimeEnvironment.getApplication() as NoteApplication
+    private fun viewModel() = ViewModelProvider(ViewModelStore(), app.viewModelFactory)[TextNoteViewModel::class.java]
+    private lateinit var activity: FragmentActivity
+    private var id = 0
+
+    private fun stored(): NoteModel = viewModel().run {
+        getNoteWithIds(id)
+        awaitMain { _itemWithIdsLD.value != null }
+        _itemWithIdsLD.value!!
+    }
+
+    /** Starts the app with one note and opens its reminder as the edit and selection screens do. */
+    private fun openReminder() {
+        if (id == 0) {
+            activity = launchApp()
+            var newId: Int? = null
+            viewModel().addNote(NoteModel(title = "Call mum", content = "", typeItem = "TEXT")) { newId = it }
+            awaitMain { newId != null }
+            id = newId!!
+        }
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
+        nav.navigate(R.id.reminderFragment, bundleOf("ITEM_FROM_SELECTED_SCREEN" to id))
+        awaitMain { view<TextView>(R.id.tvDateValue)?.text?.isNotEmpty() == true }
+    }
+
+    private fun <T : View> view(viewId: Int): T? = activity.findViewById(viewId)
+    private fun click(viewId: Int) { view<View>(viewId)!!.performClick(); idle() }
+    private fun text(viewId: Int) = view<TextView>(viewId)!!.text.toString()
+    private fun onScreen() = view<View>(R.id.tvDateValue) != null
+    private fun latest(): Dialog = ShadowDialog.getLatestDialog()
+    private fun dialogClick(viewId: Int) { latest().findViewById<View>(viewId).performClick(); idle() }
+    private fun positive(dialog: Dialog) { (dialog as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle() }
+    private fun repeat(itemId: Int) {
+        click(R.id.clRepeat)
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(itemId, 0)
+        idle()
+    }
+
+    @Test
+    fun pickDateTimeRepeatAlarmThenSaveOrCancel() {
+        openReminder()
+        click(R.id.clDate)
+        positive((latest() as DatePickerDialog).apply { updateDate(2030, 0, 15) })
+        click(R.id.clReminderTime)
+        positive((latest() as TimePickerDialog).apply { updateTime(9, 30) })
+        assertEquals("15/01/2030", text(R.id.tvDateValue))
+        assertEquals("09:30", text(R.id.tvReminderTimeValue))
+        assertEquals("Does not repeat", text(R.id.tvRepeatValue))
+
+        repeat(R.id.repeatDaily)
+        latest().findViewById<EditText>(R.id.etNumberDaily).setText("")
+        dialogClick(R.id.tvButtonContinue)
+        assertTrue("an empty number keeps the dialog open", latest().isShowing)
+        assertEquals("Does not repeat", text(R.id.tvRepeatValue))
+        latest().findViewById<EditText>(R.id.etNumberDaily).setText("3")
+        dialogClick(R.id.tvButtonContinue)
+        assertFalse(latest().isShowing)
+        assertEquals("Every 3 days", text(R.id.tvRepeatValue))
+        click(R.id.clAlarm)
+        click(R.id.tvButtonSave)
+        awaitMain { !onScreen() }
+
+        val want = Calendar.getInstance().apply { set(2030, 0, 15, 9, 30, 0); set(Calendar.MILLISECOND, 0) }.timeInMillis
+        stored().run {
+            assertEquals(want, dateReminder)
+            assertEquals("DAILY", typeRepeat)
+            assertEquals(3, repeatValue)
+            assertEquals(true, isAlarm)
+        }
+
+        openReminder()
+        assertEquals("Every 3 days", text(R.id.tvRepeatValue))
+        repeat(R.id.repeatWeekly)
+        assertEquals("Repeat weekly", text(R.id.tvRepeatValue))
+        click(R.id.switchAlarmValue)
+        click(R.id.tvButtonCancel)
+        assertFalse(onScreen())
+        stored().run { assertEquals("DAILY", typeRepeat); assertEquals(3, repeatValue); assertEquals(true, isAlarm) }
+    }
+
+    @Test
+    fun leavingWithChangesAsksBackDiscardsContinueSaves() {
+        openReminder()
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        assertFalse("no change: leaves at once", onScreen())
+
+        openReminder()
+        repeat(R.id.repeatMonth)
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        assertTrue(latest().isShowing)
+        assertTrue(onScreen())
+        dialogClick(R.id.tvButtonBack)
+        assertFalse(onScreen())
+        assertNull(stored().typeRepeat)
+
+        openReminder()
+        repeat(R.id.repeatMonth)
+        click(R.id.tvBack)
+        dialogClick(R.id.tvButtonContinue)
+        awaitMain { !onScreen() }
+        stored().run { assertEquals("MONTHLY", typeRepeat); assertTrue(dateReminder != null) }
+    }
+}
