@@ -139,6 +139,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             adapter = themeAdapter
         }
         wallViewModel.getAllWallpaper()
+        wallViewModel.synData()
     }
 
     private fun initRepository() {
@@ -232,6 +233,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             themeAdapter.submitList(wallpaper.reversed())
 
         }
+
+        // A finished sync (empty lists when the server was not reached) refreshes the grid from the cache.
+        wallViewModel.categoryWallpaperLiveData.observe(viewLifecycleOwner) { wallViewModel.getAllWallpaper() }
 
         viewModelTextNote.textNoteLiveData.observe(viewLifecycleOwner) {
             // Keeps notes modified within the last 30 days. modifiedTime is force-unwrapped, so a

@@ -35,6 +35,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
         // The fetch starts after both adapters exist, so the observer can always submit into an
         // initialised adapter; with no context nothing loads.
         context?.let { wallViewModel.getAllTemplate(it) }
+        wallViewModel.synCacheData()
         check("Main_tabTemplate_Show")
     }
 
@@ -113,5 +114,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
             listLocal = ArrayList(it)
             templateAdapter.submitList(it)
         }
+        // Templates are built from a snapshot of the wallpapers: each published list rebuilds them.
+        wallViewModel.wallpaperLiveData.observe(viewLifecycleOwner) { context?.let { wallViewModel.getAllTemplate(it) } }
     }
 }
