@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
@@ -28,6 +29,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
 import com.google.api.services.drive.DriveScopes
+import com.wecan.inote.util.showCustomToast
 import javax.inject.Inject
 
 /**
@@ -92,6 +94,10 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     /** Records a named user event. */
     fun check(event: String) = Const.checking(event)
+
+    fun showMessage(message: String) {
+        context?.let { Toast(it).showCustomToast(it, message) }
+    }
 
     fun navigationWithAnim(idFragmentGo: Int, bundle: Bundle? = null) {
         findNavController().navigate(idFragmentGo, bundle, navOptions {

@@ -30,4 +30,11 @@ data class NoteModel(
     var isSelected: Boolean = false
 ) {
     val isCheckList: Boolean get() = typeItem == "CHECK_LIST"
+
+    /** isLock is "1" for a locked note. */
+    val isLocked: Boolean get() = isLock == "1"
+
+    fun changeStatusLock() {
+        isLock = if (isLocked) "0" else "1"
+    }
 }

@@ -18,6 +18,7 @@ import com.example.colorphone.model.CheckList
 import com.example.colorphone.model.NoteModel
 import com.example.colorphone.ui.edit.adapter.MakeListVH
 import com.example.colorphone.ui.edit.utils.TextViewUndoRedo
+import com.example.colorphone.ui.main.viewmodel.updateNote
 import com.example.colorphone.util.ext.loadUrl
 import com.example.colorphone.util.ext.getCurrentTimeToLong
 import com.example.colorphone.util.ext.hideKeyboard
@@ -160,7 +161,7 @@ fun EditNoteScreen.handleUpdateNote(
                 listCheckListOld.forEach { old ->
                     model!!.listCheckList?.firstOrNull { it.token == old.token }?.let {
                         if (it.body != old.body || it.checked != old.checked) {
-                            it.update = true
+                            it.isUpdate = true
                         }
                     }
                 }
@@ -296,11 +297,10 @@ fun EditNoteScreen.handleDataModel(data: NoteModel) {
 
 /**
  * A pinned note keeps its existing pin date, or gets the current time if it has none; an unpinned
- * note returns null. The check is made on toString(), so a null date becomes the text "null"
- * rather than an empty string.
+ * note returns null.
  */
 fun EditNoteScreen.getDatePinned(isPinned: Boolean): Long? = if (isPinned) {
-    if (model!!.datePinned.toString()
+    if (model!!.datePinned?.toString()
             .isNotNullOfEmpty()
     ) model!!.datePinned else getCurrentTimeToLong()
 } else {
@@ -687,7 +687,7 @@ fun EditNoteScreen.handleSelectLabel(it: String ) {
     mapIdColor(it, true,
         done = { icon1, icon2, icon3, bg, color ->
             binding.ivTypeBox.setImageResource(icon1)
-            handleSelectBackground(model!!.background, model!!.wallpaperUrl ?: "")
+            handleSelectBackground(model!!.background ?: -1, model!!.wallpaperUrl ?: "")
         }
     )
     var keyEvent = ""

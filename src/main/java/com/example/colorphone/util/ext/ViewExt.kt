@@ -1,5 +1,9 @@
 package com.example.colorphone.util.ext
 
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 
@@ -9,3 +13,16 @@ fun ImageView.loadUrl(url: String?) {
 }
 
 fun String?.isNotNullOfEmpty(): Boolean = !isNullOrEmpty()
+
+fun View.showKeyboard() {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(this, 0)
+}
+
+fun View.hideKeyboard() {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
+}
+
+/** Shows the keyboard for the focused view. */
+fun Activity.showKeyboard() {
+    currentFocus?.showKeyboard()
+}

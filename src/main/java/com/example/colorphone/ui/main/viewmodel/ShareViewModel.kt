@@ -2,10 +2,14 @@ package com.example.colorphone.ui.main.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.example.colorphone.model.Wallpaper
 import com.google.api.services.drive.Drive
 
 /** State the screens of one activity share. */
 class ShareViewModel : ViewModel() {
     /** The Drive client of the account that has just signed in. */
     val driverLoginSuccess = MutableLiveData<Drive>()
+
+    /** The background just chosen in the edit screen's picker; its pages mark it. */
+    val changeBgLiveData = MutableLiveData<Wallpaper>()
 }

@@ -1,5 +1,6 @@
 package com.example.colorphone.ui.main.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,6 +21,7 @@ class TextNoteViewModel @Inject constructor(val noteRepository: NoteRepository) 
     }
 
     val _itemWithIdsLD = MutableLiveData<NoteModel>()
+    val itemWithIdsLD: LiveData<NoteModel> get() = _itemWithIdsLD
     val archiveLiveData = MutableLiveData<List<NoteModel>>()
     val recycleBinLiveData = MutableLiveData<List<NoteModel>>()
     val textNoteLiveData = MutableLiveData<List<NoteModel>>()

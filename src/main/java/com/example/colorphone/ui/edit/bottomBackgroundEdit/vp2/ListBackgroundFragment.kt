@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import com.example.colorphone.base.BaseFragment
 import com.example.colorphone.databinding.FragmentListBackgroundBinding
 import com.example.colorphone.model.Wallpaper
 import com.example.colorphone.ui.edit.bottomBackgroundEdit.adapter.BackgroundAdapter

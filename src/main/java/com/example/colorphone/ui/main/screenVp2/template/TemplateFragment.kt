@@ -67,7 +67,7 @@ class TemplateFragment : BaseFragment<FragmentTemplateBinding>(FragmentTemplateB
         // The theme key is added only when a wallpaper was clicked, so the edit screen can tell a
         // plain new note from one with a background.
         val bundle = if (theme != null) {
-             bundleOf("TYPE_ITEM_EDIT" to currentType, "KEY_CREATE_FROM_HOME" to true, "THEME_CREATE_NOTE" to theme.thumb)
+             bundleOf("TYPE_ITEM_EDIT" to currentType, "KEY_CREATE_FROM_HOME" to true, "THEME_CREATE_NOTE" to theme)
         } else {
             bundleOf("TYPE_ITEM_EDIT" to currentType, "KEY_CREATE_FROM_HOME" to true)
         }
