@@ -20,6 +20,11 @@ import com.bumptech.glide.Glide
 import com.example.colorphone.base.BaseFragment
 import com.example.colorphone.base.MainFragmentFactory
 import com.example.colorphone.base.MainNavHostFragment
+import com.example.colorphone.ui.main.screenVp2.settings.advanced.AdvancedSetting
+import com.example.colorphone.ui.main.screenVp2.settings.advanced.AdvancedSetting_GeneratedInjector
+import com.example.colorphone.ui.main.screenVp2.settings.advanced.bottomLanguage.BottomFragmentLanguage
+import com.example.colorphone.ui.main.screenVp2.settings.advanced.bottomLanguage.BottomFragmentLanguage_GeneratedInjector
+import com.example.colorphone.ui.main.screenVp2.settings.advanced.bottomLanguage.BottomFragmentLanguage_MembersInjector
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Provider
 
@@ -28,7 +33,8 @@ import javax.inject.Provider
  * the database, the repositories (through RepositoryModule), PrefUtil and the view-model factory.
  */
 @HiltAndroidApp
-class NoteApplication : Application() {
+class NoteApplication : Application(), AdvancedSetting_GeneratedInjector,
+    BottomFragmentLanguage_GeneratedInjector {
     val database by lazy { AppModule.provideNoteDatabase(this) }
     val prefUtil by lazy { PrefUtil(this) }
     val glide by lazy { Glide.with(this) }
@@ -69,7 +75,16 @@ class NoteApplication : Application() {
     /** Field injection, as Hilt's generated code does it on attach. */
     fun inject(fragment: BaseFragment<*>) {
         fragment.prefUtil = prefUtil
+        if (fragment is AdvancedSetting) injectAdvancedSetting(fragment)
     }
+
+    /** Its one injected field is BaseFragment's prefUtil (no AdvancedSetting_MembersInjector is given). */
+    override fun injectAdvancedSetting(advancedSetting: AdvancedSetting) {
+        advancedSetting.prefUtil = prefUtil
+    }
+
+    override fun injectBottomFragmentLanguage(bottomFragmentLanguage: BottomFragmentLanguage) =
+        BottomFragmentLanguage_MembersInjector.injectPrefUtil(bottomFragmentLanguage, prefUtil)
 
     fun inject(fragment: MainNavHostFragment) {
         fragment.fragmentFactory = MainFragmentFactory(glide, prefUtil)

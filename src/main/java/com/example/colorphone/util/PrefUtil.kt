@@ -33,6 +33,33 @@ class PrefUtil @Inject constructor(@ApplicationContext context: Context) {
         get() = pref.getString("serverUrl", null) ?: "http://localhost:8080/"
         set(value) = pref.edit().putString("serverUrl", value).apply()
 
+    /** The PIN's recovery: the chosen protect question, its answer and the e-mail for a one-time code. */
+    var question: String?
+        get() = pref.getString("question", null)
+        set(value) = pref.edit().putString("question", value).apply()
+
+    var answer: String?
+        get() = pref.getString("answer", null)
+        set(value) = pref.edit().putString("answer", value).apply()
+
+    var email: String?
+        get() = pref.getString("email", null)
+        set(value) = pref.edit().putString("email", value).apply()
+
+    /** The chosen language's key (R.string.englishKey and the like). */
+    var language: String
+        get() = pref.getString("language", null) ?: "en"
+        set(value) = pref.edit().putString("language", value).apply()
+
+    /** The colour label that new notes start with ("F_PRIMARY", "A_ORANGE", ...). */
+    var defaultColor: String
+        get() = pref.getString("defaultColor", null) ?: "F_PRIMARY"
+        set(value) = pref.edit().putString("defaultColor", value).apply()
+
+    var isNoteBarOn: Boolean
+        get() = pref.getBoolean("isNoteBarOn", false)
+        set(value) = pref.edit().putBoolean("isNoteBarOn", value).apply()
+
     fun setLastSync(time: Long) = pref.edit().putLong("lastSync", time).apply()
 
 }

@@ -1,8 +1,10 @@
 package com.example.colorphone.ui.main
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.example.colorphone.R
 import com.example.colorphone.base.BaseFragment
 import com.example.colorphone.databinding.FragmentMainBinding
 import com.example.colorphone.ui.main.screenVp2.home.HomeFragment
@@ -26,6 +28,18 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
         binding.flTemplate.setOnClickListener {
             check("Main_tabTemplate_Click")
             binding.vp2.currentItem = PAGE_TEMPLATE
+        }
+        handleToolsWidget()
+    }
+
+    /** The note bar's and tools widget's buttons open this screen with the screen to go on to. */
+    private fun handleToolsWidget() {
+        val screen = arguments?.getString("KEY_CREATE_NOTE_TOOLS_WIDGET") ?: return
+        arguments?.remove("KEY_CREATE_NOTE_TOOLS_WIDGET")
+        when (screen) {
+            "TEXT_SCREEN" -> navigationWithAnim(R.id.editFragment, bundleOf("TYPE_ITEM_EDIT" to "TYPE_NOTE"))
+            "CHECK_LIST_SCREEN" -> navigationWithAnim(R.id.editFragment, bundleOf("TYPE_ITEM_EDIT" to "TYPE_CHECKLIST"))
+            "SETTING_SCREEN" -> binding.flSetting.performClick()
         }
     }
 

@@ -1,0 +1,89 @@
+package com.example.colorphone.ui.main.screenVp2.settings.advanced
+
+import android.content.Intent
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.example.colorphone.R
+import com.example.colorphone.base.BaseFragment
+import com.example.colorphone.databinding.FragmentSettingDetailBinding
+import com.example.colorphone.ui.main.screenVp2.settings.advanced.bottomLanguage.BottomFragmentLanguage
+import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.NoteBarService
+import com.example.colorphone.util.ext.DialogLockExt
+import dagger.hilt.android.AndroidEntryPoint
+
+/** Advanced settings: the PIN lock and its recovery, language, dark mode, default colour, note bar. */
+@AndroidEntryPoint
+class AdvancedSetting : BaseFragment<FragmentSettingDetailBinding>(FragmentSettingDetailBinding::inflate) {
+
+    /** The colour labels in the order a tap on the default colour steps through them. */
+    private val colors = listOf(
+        "F_PRIMARY" to R.drawable.ic_option_primary, "A_ORANGE" to R.drawable.ic_option_orange,
+        "B_GREEN" to R.drawable.ic_option_green, "BLUE" to R.drawable.ic_blue_option,
+        "BLINK" to R.drawable.ic_option_blink, "D_RED" to R.drawable.ic_option_red,
+        "GRAY" to R.drawable.ic_option_gray
+    )
+
+    override fun init(view: View) {
+        binding.apply {
+            showLanguage()
+            clLanguageOption.setOnClickListener {
+                BottomFragmentLanguage().also { it.onSelected = ::showLanguage }.show(childFragmentManager, "language")
+            }
+            switchDarkMode.isChecked = prefUtil.isDarkMode
+            switchDarkMode.setOnCheckedChangeListener { _, isChecked -> prefUtil.isDarkMode = isChecked }
+            showDefaultColor()
+            clDefaultColor.setOnClickListener {
+                val i = colors.indexOfFirst { it.first == prefUtil.defaultColor }
+                prefUtil.defaultColor = colors[(i + 1) % colors.size].first
+                showDefaultColor()
+            }
+            switchNotifiBar.isChecked = prefUtil.isNoteBarOn
+            switchNotifiBar.setOnCheckedChangeListener { _, isChecked ->
+                prefUtil.isNoteBarOn = isChecked
+                val intent = Intent(requireContext(), NoteBarService::class.java)
+                if (isChecked) ContextCompat.startForegroundService(requireContext(), intent) else requireContext().stopService(intent)
+            }
+            showLock()
+            switchPass.setOnCheckedChangeListener { _, isChecked -> prefUtil.isLockTurnOn = isChecked }
+            // Without a PIN the switch is covered: a tap offers to set one first.
+            viewSwitchPass.setOnClickListener { DialogLockExt.showRecommendLock(requireContext(), ::setUpLock) }
+            tvChangePassword.setOnClickListener { DialogLockExt.changePassword(requireContext(), prefUtil) }
+            tvChangeProtectQuestion.setOnClickListener {
+                DialogLockExt.setProtectQuestion(requireContext(), prefUtil) {
+                    DialogLockExt.complete(requireContext(), R.string.setSecurityQuestionComplete)
+                }
+            }
+        }
+    }
+
+    /** A new PIN, then its protect question and recovery e-mail; the lock is on once all are set. */
+    private fun setUpLock() {
+        val context = requireContext()
+        DialogLockExt.setNewPin(context, prefUtil, R.string.set_password) {
+            DialogLockExt.setProtectQuestion(context, prefUtil) {
+                DialogLockExt.setProtectEmail(context, prefUtil) {
+                    prefUtil.isLockTurnOn = true
+                    DialogLockExt.complete(context, R.string.set_password_complete)
+                    if (view != null) showLock()
+                }
+            }
+        }
+    }
+
+    private fun showLock() = binding.apply {
+        val hasPin = !prefUtil.pin.isNullOrEmpty()
+        viewSwitchPass.visibility = if (hasPin) View.GONE else View.VISIBLE
+        tvChangePassword.visibility = if (hasPin) View.VISIBLE else View.GONE
+        tvChangeProtectQuestion.visibility = tvChangePassword.visibility
+        switchPass.isChecked = prefUtil.isLockTurnOn
+    }
+
+    private fun showLanguage() {
+        binding.tvValueLanguage.text =
+            BottomFragmentLanguage.languages(requireContext()).firstOrNull { it.text == prefUtil.language }?.name
+    }
+
+    private fun showDefaultColor() {
+        binding.ivColor.setImageResource(colors.first { it.first == prefUtil.defaultColor }.second)
+    }
+}
