@@ -23,12 +23,16 @@ import com.example.colorphone.ui.main.viewmodel.ShareViewModel
 import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel
 import com.example.colorphone.util.Const
 import com.example.colorphone.util.PrefUtil
+import com.example.colorphone.util.ext.dialogProcess
+import com.example.colorphone.util.ext.showDialogLoginSuccess
+import com.example.colorphone.util.ext.showDialogLoginSyncNow
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
 import com.google.api.services.drive.DriveScopes
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 
 /**
  * A screen with its view binding: [init] sets it up once the view exists, then
@@ -61,6 +65,12 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     /** Google sign-in, and the consent screen a Drive call may ask for. */
     lateinit var launcher: ActivityResultLauncher<Intent>
+
+    /** The sync's interstitial has been dealt with; the success dialog may show. */
+    var isAdsShowed = false
+
+    /** The success dialog of the current sync has been shown. */
+    var isDialogSyncSuccessShow = false
 
     abstract fun init(view: View)
 
@@ -117,6 +127,8 @@ abstract class BaseFragment<VB : ViewBinding>(
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             GoogleSignIn.getSignedInAccountFromIntent(result.data).addOnSuccessListener { account ->
                 shareViewModel.driverLoginSuccess.value = GoogleDriveApiDataRepository.buildDrive(requireContext(), account)
+                activity?.let { showInterSuccess(it, "Login_Success", ShowLoginSuccessAction) }
+                context?.showDialogLoginSuccess { handleClickSync() }
             }
         }
     }
@@ -125,15 +137,26 @@ abstract class BaseFragment<VB : ViewBinding>(
         setRepository(GoogleDriveApiDataRepository(GoogleDriveApiDataRepository.buildDrive(requireContext(), account)))
     }
 
-    /** Back up: asks the user to sign in first. */
+    /** Back up: asks the user to sign in first; signed in, syncs every note with the notes file on Drive. */
     fun handleClickSync() {
         check("Main_Backup_Click")
         if (repository == null) {
-            val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestEmail()
-                .requestScopes(Scope(DriveScopes.DRIVE_FILE))
-                .build()
-            launcher.launch(GoogleSignIn.getClient(requireActivity(), options).signInIntent)
+            context?.showDialogLoginSyncNow {
+                val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestEmail()
+                    .requestScopes(Scope(DriveScopes.DRIVE_FILE))
+                    .build()
+                launcher.launch(GoogleSignIn.getClient(requireActivity(), options).signInIntent)
+            }
+        } else {
+            isDialogSyncSuccessShow = false
+            val dialogProgress = dialogProcess(requireActivity(), getString(R.string.syncyourCurrentNotes))
+            dialogProgress.show()
+            viewModelTextNote.getAllData(
+                HandleSyncDataCallback(Ref.ObjectRef(), this, dialogProgress, Ref.IntRef(), Ref.IntRef(), Ref.IntRef()) {
+                    activity?.let { showInterSuccess(it, "Main_Backup_SyncSuccess", ShowInterSyncSuccessAction(this)) }
+                }
+            )
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import com.example.colorphone.model.NoteModel
 import com.example.colorphone.room.DataConverter
+import com.example.colorphone.ui.main.viewmodel.updateNote
 import com.example.colorphone.util.ext.showDialogSyncSuccess
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // Loads all notes, serializes them, marks them as synced and then uploads them to Drive.
-suspend fun BaseFragment.fetchAllNotes(
+suspend fun BaseFragment<*>.fetchAllNotes(
     dialogProgress: AlertDialog?,
     noteData: Ref.ObjectRef<Any?>,
     idFile: String,
@@ -36,12 +37,12 @@ suspend fun BaseFragment.fetchAllNotes(
                         }
                         shareViewModel.syncSuccess()
                         onComplete.invoke()
-                        // Each note is marked with update "-1" and its checklist items with update
-                        // false.
+                        // Each note is marked with isUpdate "-1" and its checklist items with
+                        // isUpdate false.
                         listNoteAdded.forEach {note ->
-                            note.update = "-1"
+                            note.isUpdate = "-1"
                             note.listCheckList?.forEach { checkList ->
-                                checkList.update = false
+                                checkList.isUpdate = false
                             }
                             viewModelTextNote.updateNote(note) { }
                         }

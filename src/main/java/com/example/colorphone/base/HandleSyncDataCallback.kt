@@ -3,6 +3,7 @@ package com.example.colorphone.base
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
+import com.example.colorphone.model.NoteModel as NoteDataModel
 import com.example.colorphone.room.DataConverter
 import java.io.IOException
 import kotlin.jvm.internal.Ref
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 internal class HandleSyncDataCallback(
     private val noteData: Ref.ObjectRef<String?>,
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val dialogProgress: AlertDialog,
     private val idNote: Ref.IntRef,
     private val countUpdate: Ref.IntRef,

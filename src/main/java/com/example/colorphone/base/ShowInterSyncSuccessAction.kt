@@ -2,12 +2,12 @@ package com.example.colorphone.base
 
 import com.example.colorphone.util.ext.showDialogSyncSuccess
 
-class ShowInterSyncSuccessAction(private val fragment: BaseFragment) : () -> Unit {
+class ShowInterSyncSuccessAction(private val fragment: BaseFragment<*>) : () -> Unit {
     override fun invoke() {
         fragment.isAdsShowed = true
-        // The flag keeps the success dialog from showing more than once per fragment.
+        // The flag keeps the success dialog from showing twice for one sync.
         if (!fragment.isDialogSyncSuccessShow) {
-            fragment.context?.showDialogSyncSuccess()
+            fragment.context?.let { showDialogSyncSuccess(it) }
             fragment.isDialogSyncSuccessShow = true
         }
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import com.example.colorphone.model.NoteModel
 import com.example.colorphone.room.DataConverter
+import com.example.colorphone.ui.main.viewmodel.updateNote
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @SuppressLint("SuspiciousIndentation")
-suspend fun BaseFragment.syncNoteData(
+suspend fun BaseFragment<*>.syncNoteData(
     dilogProgress: AlertDialog?,
     fileId: Ref.ObjectRef<Any?>,
     idNote: Ref.IntRef,
@@ -25,8 +26,8 @@ suspend fun BaseFragment.syncNoteData(
     function: (() -> Unit)?
 ) {
     try {
-        // A null or empty result from query() means no sync file yet, so one is created and the
-        // local notes are uploaded to it.
+        // A null or empty result from query() means no sync file yet, so one is created, the
+        // local notes are uploaded to it and function runs, as after a merge.
         val folderId = this@syncNoteData.repository?.query()
 
         if (folderId.isNullOrEmpty()) {
@@ -36,7 +37,8 @@ suspend fun BaseFragment.syncNoteData(
                 val folders = this@syncNoteData.repository?.createFile("text/plain", "")?.id.toString()
 
                 withContext(Dispatchers.IO) {
-                    saveSyncedNotes(folders, fileId, dilogProgress)
+                    uploadNoteFile(folders, fileId, dilogProgress)
+                    withContext(Dispatchers.Main) { function?.invoke() }
                 }
             } catch (e: Exception) {
                 dilogProgress?.dismiss()
@@ -61,7 +63,7 @@ suspend fun BaseFragment.syncNoteData(
  * on both sides the one with the later modifiedTime wins. Once every change has reported back, the
  * sync is finished on the IO dispatcher.
  */
-private suspend fun BaseFragment.syncNoteList(
+private suspend fun BaseFragment<*>.syncNoteList(
     folderId: String?,
     idNote: Ref.IntRef,
     listNoteLocal: List<NoteModel>,
@@ -72,14 +74,14 @@ private suspend fun BaseFragment.syncNoteList(
     function: (() -> Unit)?
 ) {
     val noteList = this.repository?.readFile(folderId)
-    // The result may be null; if so, no merge is done and finishSyncData is never called from
+    // The result may be null; if so, no merge is done and fetchAllNotes is never called from
     // here.
     val noteData = DataConverter().toListNote(noteList)
 
     if (!noteData.isNullOrEmpty()) {
-        // Sets the id counter from the last Drive note's ids, so ids handed to new notes continue
-        // from there. An empty Drive list leaves idNote as the caller gave it.
-        idNote.element = noteData?.lastOrNull()?.ids ?: 0
+        // Sets the id counter to the highest ids on either side, so ids handed to new notes are
+        // free here. An empty Drive list leaves idNote as the caller gave it.
+        idNote.element = noteData.plus(listNoteLocal).maxOf { it.ids ?: 0 }
     }
 
     noteData?.let {
@@ -93,8 +95,7 @@ private suspend fun BaseFragment.syncNoteList(
             val itemNote = listNoteLocal.firstOrNull { item -> item.token == itemDriver.token }
             // A Drive note with no local note of the same token is added as new.
             if (itemNote == null) {
-                // Raises the counter before assigning, so a new note gets the next free id after
-                // the last Drive note.
+                // Raises the counter before assigning, so a new note gets the next free id.
                 idNote.element += 1
                 itemDriver.ids = idNote.element
                 // Every add or update raises countUpDate here and countThread in its callback; the
@@ -110,7 +111,6 @@ private suspend fun BaseFragment.syncNoteList(
                     if ((itemDriver.modifiedTime
                             ?: 0) >= (itemNote.modifiedTime ?: 0)
                     ) {
-                        itemNote.ids = itemDriver.ids
                         itemNote.isUpdate = itemDriver.isUpdate
                         itemNote.content = itemDriver.content
                         itemNote.title = itemDriver.title
@@ -163,7 +163,6 @@ private suspend fun BaseFragment.syncNoteList(
                     if ((itemDriver.modifiedTime
                             ?: 0) >= (itemNote.modifiedTime ?: 0)
                     ) {
-                        itemNote.ids = itemDriver.ids
                         itemNote.isUpdate = itemDriver.isUpdate
                         itemNote.content = itemDriver.content
                         itemNote.title = itemDriver.title
@@ -229,9 +228,9 @@ private suspend fun BaseFragment.syncNoteList(
                         handlerCheck.removeCallbacksAndMessages(null)
                         dilogProgress?.dismiss()
                         // The dialog is closed before the rest of the sync runs on IO; it is
-                        // handed on to finishSyncData even though it is already closed.
+                        // handed on to fetchAllNotes even though it is already closed.
                         this@syncNoteList.lifecycleScope.launch(Dispatchers.IO) {
-                            finishSyncData(dilogProgress, fileId, folderId, function)
+                            fetchAllNotes(dilogProgress, fileId, folderId!!, function ?: {})
                         }
                         return
                     } else {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Uploads the serialized notes to Drive, then records the sync on the main thread.
-suspend fun BaseFragment.uploadNoteFile(idFile: String, noteData: Ref.ObjectRef<Any?>, dialogProgress: AlertDialog?) {
+suspend fun BaseFragment<*>.uploadNoteFile(idFile: String, noteData: Ref.ObjectRef<Any?>, dialogProgress: AlertDialog?) {
     // When repository is null the upload is skipped, but the sync time is still recorded and
     // success is still reported.
     repository?.uploadFile(idFile, "iNote", noteData.element.toString())

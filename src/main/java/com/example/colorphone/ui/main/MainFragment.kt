@@ -6,7 +6,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.example.colorphone.base.BaseFragment
 import com.example.colorphone.databinding.FragmentMainBinding
 import com.example.colorphone.ui.main.screenVp2.home.HomeFragment
+import com.example.colorphone.ui.main.screenVp2.settings.googleDriver.helper.GoogleDriveApiDataRepository
 import com.example.colorphone.ui.main.screenVp2.template.TemplateFragment
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import dagger.hilt.android.AndroidEntryPoint
 
 /** The main screen: the pages of screenVp2 in a ViewPager2, switched by the top and bottom bars. */
@@ -27,6 +29,10 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
             check("Main_tabTemplate_Click")
             binding.vp2.currentItem = PAGE_TEMPLATE
         }
+        setUpGoogle()
+        GoogleSignIn.getLastSignedInAccount(requireContext())?.let { initializeDriveClient(it) }
+        shareViewModel.driverLoginSuccess.observe(viewLifecycleOwner) { setRepository(GoogleDriveApiDataRepository(it)) }
+        binding.ivSync.setOnClickListener { handleClickSync() }
     }
 
     companion object {

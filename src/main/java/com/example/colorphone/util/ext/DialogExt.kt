@@ -7,8 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.example.colorphone.R
+import com.example.colorphone.databinding.DialogLoginSuccessBinding
+import com.example.colorphone.databinding.DialogLoginSyncNowBinding
+import com.example.colorphone.databinding.DialogNoInternetBinding
 import com.example.colorphone.databinding.DialogOptionCreateBinding
 import com.example.colorphone.databinding.DialogProcessBinding
+import com.example.colorphone.databinding.LayoutLoginSuccessBinding
 
 /** Shows [layout]; each pair binds a view id to its action, after which the dialog closes. */
 private fun Context.showChoiceDialog(layout: Int, vararg choices: Pair<Int, () -> Unit>): Dialog {
@@ -48,4 +52,31 @@ fun dialogProcess(activity: Activity, message: String): AlertDialog {
     val binding = DialogProcessBinding.inflate(LayoutInflater.from(activity))
     binding.tvMayShowAds.text = message
     return AlertDialog.Builder(activity).setView(binding.root).setCancelable(false).create()
+}
+
+/** Shows [root]; [close] closes it, [action] closes it and runs [onAction]. */
+private fun Context.showViewDialog(root: View, close: View, action: View = close, onAction: () -> Unit = {}) {
+    val dialog = AlertDialog.Builder(this).setView(root).create()
+    close.setOnClickListener { dialog.dismiss() }
+    action.setOnClickListener { dialog.dismiss(); onAction() }
+    dialog.show()
+}
+
+/** Asks to sign in to Google before notes can be backed up. */
+fun Context.showDialogLoginSyncNow(onLogin: () -> Unit) =
+    DialogLoginSyncNowBinding.inflate(LayoutInflater.from(this)).run { showViewDialog(root, ivCloseDialog, tvNowLoginSync, onLogin) }
+
+/** Tells that sign-in worked; Back up and sync runs [onSync]. */
+fun Context.showDialogLoginSuccess(onSync: () -> Unit) =
+    DialogLoginSuccessBinding.inflate(LayoutInflater.from(this)).run { showViewDialog(root, ivClose, tvBackUpAndSync, onSync) }
+
+/** Tells that Drive could not be reached. */
+fun Context.showDialogNoInternet() =
+    DialogNoInternetBinding.inflate(LayoutInflater.from(this)).run { showViewDialog(root, ivClose, tvConnect) }
+
+/** Tells that every note is backed up and synced. */
+fun showDialogSyncSuccess(context: Context) {
+    val binding = LayoutLoginSuccessBinding.inflate(LayoutInflater.from(context))
+    binding.tvSuccess.setText(R.string.backUpSyncSuccess)
+    AlertDialog.Builder(context).setView(binding.root).show()
 }
