@@ -12,4 +12,11 @@ class ShareViewModel : ViewModel() {
 
     /** The background just chosen in the edit screen's picker; its pages mark it. */
     val changeBgLiveData = MutableLiveData<Wallpaper>()
+
+    /** Set each time a sync has finished, for the screens that show the last sync. */
+    val syncSuccessLiveData = MutableLiveData<Unit>()
+
+    fun syncSuccess() {
+        syncSuccessLiveData.value = Unit
+    }
 }
