@@ -235,6 +235,28 @@ class EditNoteTest {
     }
 
     @Test
+    fun aLockedNoteOpensOnlyWithItsPin() {
+        app.prefUtil.pin = "1234"
+        app.prefUtil.isLockTurnOn = true
+        start(textNote("Secret", "code 42", System.currentTimeMillis()).apply { isLock = "1" })
+        waitFor { (recent().adapter?.itemCount ?: 0) > 0 && recent().childCount > 0 }
+        recent().getChildAt(0).performClick()
+        waitFor { onEdit() && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val pin = { code: String ->
+            ShadowDialog.getLatestDialog().apply {
+                findViewById<android.widget.EditText>(R.id.ghost_input).setText(code)
+                findViewById<View>(R.id.tvConfirm).performClick()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        pin("1111")
+        assertEquals(null, screen.model)
+        assertEquals("", b.etContent.text.toString())
+        pin("1234")
+        assertEquals("code 42", b.etContent.text.toString())
+    }
+
+    @Test
     fun tickingAStoredChecklistItemMarksItUpdated() {
         start(NoteModel(title = "Buy", typeItem = "CHECK_LIST", modifiedTime = System.currentTimeMillis(), wallpaperUrl = "",
             listCheckList = arrayListOf(CheckList("eggs", false, false, "t1"), CheckList("milk", false, false, "t2"))))

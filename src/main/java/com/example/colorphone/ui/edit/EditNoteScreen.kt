@@ -22,6 +22,7 @@ import com.example.colorphone.ui.edit.bottomBackgroundEdit.BottomSheetBackground
 import com.example.colorphone.ui.edit.utils.TextViewUndoRedo
 import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel
 import com.example.colorphone.ui.main.viewmodel.deleteLocalNote
+import com.example.colorphone.util.ext.DialogLockExt
 import com.wecan.inote.util.mapIdColor
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.NonCancellable
@@ -82,15 +83,24 @@ class EditNoteScreen : BaseFragment<FragmentEditNoteBinding>(FragmentEditNoteBin
     override fun onSubscribeObserver(view: View) {
         viewModelTextNote.itemWithIdsLD.observe(viewLifecycleOwner) { note ->
             if (model == null) {
-                // handleUpdateNote needs a url; the snapshot is taken of the note as shown.
-                model = note.apply { wallpaperUrl = wallpaperUrl ?: ""; listCheckList = listCheckList ?: arrayListOf() }
-                showNote()
-                handleDataModel(note)
+                // A locked note opens only after its PIN is given while the lock is on.
+                if (note.isLocked && prefUtil.isLockTurnOn) {
+                    DialogLockExt.checkPass(requireContext(), prefUtil) { openNote(note) }
+                } else openNote(note)
             }
         }
     }
 
+    private fun openNote(note: NoteModel) {
+        if (view == null || model != null) return
+        // handleUpdateNote needs a url; the snapshot is taken of the note as shown.
+        model = note.apply { wallpaperUrl = wallpaperUrl ?: ""; listCheckList = listCheckList ?: arrayListOf() }
+        showNote()
+        handleDataModel(note)
+    }
+
     private fun newNote(theme: Wallpaper?) {
+        currentColor = prefUtil.defaultColor
         val items = if (isTypeText) arrayListOf() else arrayListOf(CheckList("", false, false, getRandomString(50)))
         model = NoteModel(
             token = getRandomString(50), title = "", content = "", typeItem = typeNote, listCheckList = items,
