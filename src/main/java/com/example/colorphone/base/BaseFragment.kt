@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
@@ -89,6 +90,8 @@ abstract class BaseFragment<VB : ViewBinding>(
         super.onDestroyView()
         _binding = null
     }
+
+    fun showMessage(message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 
     /** Records a named user event. */
     fun check(event: String) = Const.checking(event)

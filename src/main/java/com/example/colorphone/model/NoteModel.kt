@@ -30,4 +30,11 @@ data class NoteModel(
     var isSelected: Boolean = false
 ) {
     val isCheckList: Boolean get() = typeItem == "CHECK_LIST"
+
+    /** isLock holds "true" while the note is locked. */
+    val isLocked: Boolean get() = isLock == "true"
+
+    fun changeStatusLock() {
+        isLock = (!isLocked).toString()
+    }
 }

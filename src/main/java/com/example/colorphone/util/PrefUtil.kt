@@ -1,6 +1,7 @@
 package com.example.colorphone.util
 
 import android.content.Context
+import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
@@ -32,6 +33,16 @@ class PrefUtil @Inject constructor(@ApplicationContext context: Context) {
     var serverUrl: String
         get() = pref.getString("serverUrl", null) ?: "http://localhost:8080/"
         set(value) = pref.edit().putString("serverUrl", value).apply()
+
+    /** The note lists' order: one of TextNoteViewModel's SORT_* values. */
+    var typeSort: String
+        get() = pref.getString("typeSort", null) ?: TextNoteViewModel.SORT_MODIFIED_TIME
+        set(value) = pref.edit().putString("typeSort", value).apply()
+
+    /** The note lists' layout: ListNoteAdapter's VIEW_GRID, VIEW_LIST or VIEW_DETAILS. */
+    var typeView: Int
+        get() = pref.getInt("typeView", 0)
+        set(value) = pref.edit().putInt("typeView", value).apply()
 
     fun setLastSync(time: Long) = pref.edit().putLong("lastSync", time).apply()
 

@@ -6,6 +6,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.example.colorphone.base.BaseFragment
 import com.example.colorphone.databinding.FragmentMainBinding
 import com.example.colorphone.ui.main.screenVp2.home.HomeFragment
+import com.example.colorphone.ui.main.screenVp2.listNote.ListNoteFragment
+import com.example.colorphone.ui.main.screenVp2.listNote.labelIcon
+import com.example.colorphone.ui.main.screenVp2.listNote.showDialogLabel
 import com.example.colorphone.ui.main.screenVp2.template.TemplateFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,7 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::inflate) {
     private val pages: List<() -> Fragment> = listOf(
         { HomeFragment.newInstance() },
-        { TemplateFragment.newInstance() }
+        { TemplateFragment.newInstance() },
+        { ListNoteFragment.newInstance("TEXT") },
+        { ListNoteFragment.newInstance("CHECK_LIST") }
     )
 
     override fun init(view: View) {
@@ -27,10 +32,16 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
             check("Main_tabTemplate_Click")
             binding.vp2.currentItem = PAGE_TEMPLATE
         }
+        binding.flNote.setOnClickListener { binding.vp2.currentItem = PAGE_NOTE }
+        binding.flChecklist.setOnClickListener { binding.vp2.currentItem = PAGE_CHECKLIST }
+        binding.ivAllBox.setOnClickListener { showDialogLabel(true) { shareViewModel.colorFilter.value = it } }
+        shareViewModel.colorFilter.observe(viewLifecycleOwner) { binding.ivAllBox.setImageResource(labelIcon(it)) }
     }
 
     companion object {
         const val PAGE_HOME = 0
         const val PAGE_TEMPLATE = 1
+        const val PAGE_NOTE = 2
+        const val PAGE_CHECKLIST = 3
     }
 }

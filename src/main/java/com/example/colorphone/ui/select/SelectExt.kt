@@ -21,6 +21,10 @@ import com.example.colorphone.ui.main.screenVp2.listNote.adapter.revertListChang
 import com.example.colorphone.ui.main.screenVp2.listNote.adapter.updateListAfterArchive
 import com.example.colorphone.ui.main.screenVp2.listNote.adapter.updateListAfterChangeColor
 import com.example.colorphone.ui.main.screenVp2.listNote.adapter.updateListAfterDelete
+import com.example.colorphone.ui.main.viewmodel.archiveNote
+import com.example.colorphone.ui.main.viewmodel.deleteLocalNote
+import com.example.colorphone.ui.main.viewmodel.updateColorNote
+import com.example.colorphone.ui.main.viewmodel.updateNote
 import com.example.colorphone.util.Const
 import com.example.colorphone.util.ext.DialogLockExt
 import com.example.colorphone.util.ext.getCurrentTimeToLong
@@ -145,7 +149,7 @@ fun SelectScreen.handleArchive() {
     lifecycleScope.launch {
         typeChange = "IS_CHANGE_ARCHIVE"
         _adapterText.listSelected.forEach {
-            viewModelTextNote.archiveNote(it)
+            archiveNote(viewModelTextNote, it)
             listJustArchived.add(it)
         }
         updateListAfterArchive(_adapterText)
@@ -159,7 +163,7 @@ fun SelectScreen.handleDelete() {
     lifecycleScope.launch {
         typeChange = "IS_DELETE"
         _adapterText.listSelected.forEach {
-            viewModelTextNote.deleteLocalNote(it)
+            deleteLocalNote(viewModelTextNote, it)
             listJustDelete.add(it)
         }
         updateListAfterDelete(_adapterText)
@@ -259,7 +263,7 @@ fun SelectScreen.handlePinnedNote() {
             _adapterText.listSelected.firstOrNull { it.isSelected }?.let {
                 viewModelTextNote.updateNote(
                     it.apply {
-                        update = "0"
+                        isUpdate = "0"
                         isPinned = ivPinned.isSelected
                         datePinned = getDatePinned(it, ivPinned.isSelected)
                     },
@@ -279,7 +283,7 @@ fun SelectScreen.getDatePinned(model: NoteModel, isPinned: Boolean): Long? {
         true -> {
             // A note that already has a pin date keeps it, so re-pinning does not move it; only an
             // unpinned note gets the current time.
-            if (model.datePinned.toString().isNotNullOfEmpty()) model.datePinned else {
+            if (model.datePinned?.toString().isNotNullOfEmpty()) model.datePinned else {
                 getCurrentTimeToLong()
             }
         }
@@ -350,7 +354,7 @@ fun SelectScreen.initPopupExtendMenu(): PopupWindow? {
                     // A locked note is shared only after the password check passes; without a
                     // context nothing is shared.
                     _adapterText.listSelected.firstOrNull().let { model ->
-                        if (model?.isLock_2 == true) {
+                        if (model?.isLocked == true) {
                             DialogLockExt.checkPass(
                                 context ?: return@let,
                                 preferences = prefUtil,
@@ -365,7 +369,7 @@ fun SelectScreen.initPopupExtendMenu(): PopupWindow? {
             }
 
             item3.apply {
-                val isLockVal = _adapterText.listSelected.firstOrNull()?.isLock_2
+                val isLockVal = _adapterText.listSelected.firstOrNull()?.isLocked
                 // The label reads "unlock" only when the lock feature is on and the note is
                 // locked, while the icon follows the note's lock state alone.
                 tvText.text = getString(if (prefUtil.isLockTurnOn && isLockVal == true) R.string.un_lock else R.string.lockNote)
@@ -401,7 +405,7 @@ fun SelectScreen.clickLockNote() {
     val itemNote = _adapterText.listSelected.firstOrNull()
     // Locking needs a non-empty PIN; without one the user is sent to the settings screen instead.
     if ((prefUtil.pin != null && prefUtil.pin!!.isNotEmpty())) {
-        if (itemNote?.isLock_2 == true) {
+        if (itemNote?.isLocked == true) {
             // Unlocking always asks for the password, even when the lock feature is off, because
             // isChange is true.
             handleLockNote(true) {
@@ -455,7 +459,7 @@ fun SelectScreen.lockNote(noteModel: NoteModel) {
             context?.let {
                 Toast(context).showCustomToastLocked(
                     it,
-                    noteModel.isLock_2
+                    noteModel.isLocked
                 )
             }
         }
@@ -473,7 +477,7 @@ fun SelectScreen.filterWithQuery(query: String) {
 // Check if the query length is greater than 0
     if (query.length > 0) {
         // Filter the list based on the query
-        onFilterChanged(query).apply {
+        onFilterChanged(query.lowercase(Locale.getDefault())).apply {
             // Update the list in the adapter with the filtered result
             _adapterText.submitList(this)
             // Check if the filtered list is empty and update UI visibility
@@ -513,8 +517,7 @@ fun SelectScreen.filterWithQuery(query: String) {
 fun SelectScreen.onFilterChanged(filterQuery: String): List<NoteModel> {
     val lst = mutableListOf<NoteModel>()
     _listLocal?.forEach {
-        // Only the note text is lowercased; the query is compared as given, so an uppercase letter
-        // in it matches nothing.
+        // The note text is lowercased here and the query by filterWithQuery, so case is ignored.
         if (it.title?.lowercase(Locale.getDefault())
                 ?.contains(filterQuery) == true || it.content?.lowercase(
                 Locale.getDefault()

@@ -8,4 +8,7 @@ import com.google.api.services.drive.Drive
 class ShareViewModel : ViewModel() {
     /** The Drive client of the account that has just signed in. */
     val driverLoginSuccess = MutableLiveData<Drive>()
+
+    /** The colour label whose notes the lists show; "" shows all. */
+    val colorFilter = MutableLiveData("")
 }

@@ -23,6 +23,7 @@ class TextNoteViewModel @Inject constructor(val noteRepository: NoteRepository) 
     val archiveLiveData = MutableLiveData<List<NoteModel>>()
     val recycleBinLiveData = MutableLiveData<List<NoteModel>>()
     val textNoteLiveData = MutableLiveData<List<NoteModel>>()
+    val listNoteLiveData = MutableLiveData<List<NoteModel>>()
 
     /** Pinned notes first (latest pin first), then by the chosen key. */
     fun setSortData(list: List<NoteModel>, typeSort: String): List<NoteModel> = list.sortedWith(
@@ -51,6 +52,15 @@ class TextNoteViewModel @Inject constructor(val noteRepository: NoteRepository) 
             val listNote = Ref.ObjectRef<List<NoteModel>>()
             getAllNoteRecentJob(this@TextNoteViewModel, listNote, typeSort)
             textNoteLiveData.value = listNote.element
+        }
+    }
+
+    /** The listed notes of one kind (typeItem "TEXT" or "CHECK_LIST"), ordered by [typeSort]. */
+    fun getListNote(typeItem: String, typeSort: String) {
+        viewModelScope.launch {
+            val listNote = Ref.ObjectRef<List<NoteModel>>()
+            loadListNote(listNote, typeSort)
+            listNoteLiveData.value = listNote.element.filter { it.typeItem == typeItem }
         }
     }
 
