@@ -19,4 +19,7 @@ class ShareViewModel : ViewModel() {
     fun syncSuccess() {
         syncSuccessLiveData.value = Unit
     }
+
+    /** The colour label whose notes the lists show; "" shows all. */
+    val colorFilter = MutableLiveData("")
 }
