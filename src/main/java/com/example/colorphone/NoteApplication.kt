@@ -20,6 +20,15 @@ import com.bumptech.glide.Glide
 import com.example.colorphone.base.BaseFragment
 import com.example.colorphone.base.MainFragmentFactory
 import com.example.colorphone.base.MainNavHostFragment
+import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.NoteProvider
+import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.NoteProvider_GeneratedInjector
+import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.NoteProvider_MembersInjector
+import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.ToolsWidgetProvider
+import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.ToolsWidgetProvider_GeneratedInjector
+import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.ToolsWidgetProvider_MembersInjector
+import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.WidgetService
+import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.WidgetService_GeneratedInjector
+import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.WidgetService_MembersInjector
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Provider
 
@@ -28,7 +37,8 @@ import javax.inject.Provider
  * the database, the repositories (through RepositoryModule), PrefUtil and the view-model factory.
  */
 @HiltAndroidApp
-class NoteApplication : Application() {
+class NoteApplication : Application(), NoteProvider_GeneratedInjector, ToolsWidgetProvider_GeneratedInjector,
+    WidgetService_GeneratedInjector {
     val database by lazy { AppModule.provideNoteDatabase(this) }
     val prefUtil by lazy { PrefUtil(this) }
     val glide by lazy { Glide.with(this) }
@@ -74,4 +84,14 @@ class NoteApplication : Application() {
     fun inject(fragment: MainNavHostFragment) {
         fragment.fragmentFactory = MainFragmentFactory(glide, prefUtil)
     }
+
+    /** The widget entry points' field injection, through their given MembersInjectors. */
+    override fun injectNoteProvider(noteProvider: NoteProvider) =
+        NoteProvider_MembersInjector.create({ prefUtil }, { noteRepository }).injectMembers(noteProvider)
+
+    override fun injectToolsWidgetProvider(toolsWidgetProvider: ToolsWidgetProvider) =
+        ToolsWidgetProvider_MembersInjector.injectPrefUtil(toolsWidgetProvider, prefUtil)
+
+    override fun injectWidgetService(widgetService: WidgetService) =
+        WidgetService_MembersInjector.injectNoteRepository(widgetService, noteRepository)
 }

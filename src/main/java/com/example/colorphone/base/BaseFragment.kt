@@ -1,6 +1,10 @@
 package com.example.colorphone.base
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,6 +22,8 @@ import androidx.viewbinding.ViewBinding
 import com.example.colorphone.NoteApplication
 import com.example.colorphone.R
 import com.example.colorphone.adsConfig.InterAdsManagers
+import com.example.colorphone.model.NoteModel
+import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.NoteProvider
 import com.example.colorphone.ui.main.screenVp2.settings.googleDriver.helper.GoogleDriveApiDataRepository
 import com.example.colorphone.ui.main.viewmodel.ShareViewModel
 import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel
@@ -135,5 +141,24 @@ abstract class BaseFragment<VB : ViewBinding>(
                 .build()
             launcher.launch(GoogleSignIn.getClient(requireActivity(), options).signInIntent)
         }
+    }
+
+    /** The app is in the foreground, so its services may be started directly. */
+    val inAppSystem: Boolean get() = isResumed
+
+    @Suppress("DEPRECATION")
+    fun isMyServiceRunning(serviceClass: Class<*>): Boolean =
+        (requireContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
+            .getRunningServices(Int.MAX_VALUE).any { it.service.className == serviceClass.name }
+
+    /** Asks the launcher to pin a widget of [note]; [result] says whether it took the request. */
+    fun addWidget(note: NoteModel, result: (Boolean) -> Unit) {
+        val context = requireContext()
+        val added = Intent(context, NoteProvider::class.java).setAction(NoteProvider.ACTION_ADD_NOTE_WIDGET)
+            .putExtra(NoteProvider.KEY_NOTE_ID, note.ids)
+        result(AppWidgetManager.getInstance(context).requestPinAppWidget(
+            ComponentName(context, NoteProvider::class.java), null,
+            PendingIntent.getBroadcast(context, note.ids ?: 0, added, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        ))
     }
 }

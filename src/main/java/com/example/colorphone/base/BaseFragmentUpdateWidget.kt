@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
  * Non-checklist models skip the service and broadcast step entirely, but the widget state is still
  * refreshed when an id check below passes.
  */
-fun BaseFragment.updateWidgetWithId(
+fun BaseFragment<*>.updateWidgetWithId(
     model: NoteModel,
-    idsWidget: Int?,
-    idWidgetConfig: Int?
+    idsWidget: Int? = null,
+    idWidgetConfig: Int? = null
 ) {
     lifecycleScope.launch {
         try {
@@ -42,10 +42,10 @@ fun BaseFragment.updateWidgetWithId(
                             }
                         }
                     } else {
-                        // Outside the app, the intent is handed to sendWidgetIntent on the IO
+                        // Outside the app, the intent is handed to startWidgetService on the IO
                         // dispatcher rather than started here.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            sendWidgetIntent(intent)
+                            startWidgetService(intent)
                         }
                     }
                 } else {
@@ -64,7 +64,7 @@ fun BaseFragment.updateWidgetWithId(
         // Nothing to refresh when the widget id is -1 and no config id is set
         if (idsWidget != -1 || (idWidgetConfig != null && idWidgetConfig != 0)) {
             lifecycleScope.launch {
-                refreshWidgetState(model)
+                sendWidgetUpdate(model)
             }
         }
     }

@@ -7,13 +7,13 @@ import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.NotePro
 import java.io.Serializable
 import kotlinx.coroutines.delay
 
-suspend fun BaseFragment.sendWidgetUpdate(
+suspend fun BaseFragment<*>.sendWidgetUpdate(
     model: NoteModel
 ) {
     val intent = Intent(activity, NoteProvider::class.java)
     // The widget is deleted only when title, content and checklist are all empty; otherwise it is
     // updated.
-    val updateAction = if (model.title.isEmpty() && model.content.isEmpty()) {
+    val updateAction = if (model.title.isNullOrEmpty() && model.content.isNullOrEmpty()) {
         if (model.listCheckList.isNullOrEmpty()) {
             "DELETE_NOTE_WIDGET"
         } else {

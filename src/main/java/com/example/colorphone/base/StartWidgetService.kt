@@ -7,7 +7,7 @@ import android.os.Build
  * If the plain startService call throws, it retries as a foreground service on O and later; a
  * second failure is ignored.
  */
-internal suspend fun BaseFragment.startWidgetService(serviceIntent: Intent) {
+internal suspend fun BaseFragment<*>.startWidgetService(serviceIntent: Intent) {
     try {
         this.context?.startService(serviceIntent)
     } catch (e: Exception) {

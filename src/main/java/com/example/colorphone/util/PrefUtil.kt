@@ -35,4 +35,9 @@ class PrefUtil @Inject constructor(@ApplicationContext context: Context) {
 
     fun setLastSync(time: Long) = pref.edit().putLong("lastSync", time).apply()
 
+    /** The note that home-screen widget [widgetId] shows; -1 for none. */
+    fun getNoteOfWidget(widgetId: Int) = pref.getInt("noteOfWidget$widgetId", -1)
+
+    fun setNoteOfWidget(widgetId: Int, noteId: Int) = pref.edit().putInt("noteOfWidget$widgetId", noteId).apply()
+
 }

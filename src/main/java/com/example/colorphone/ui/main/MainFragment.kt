@@ -1,8 +1,10 @@
 package com.example.colorphone.ui.main
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.example.colorphone.R
 import com.example.colorphone.base.BaseFragment
 import com.example.colorphone.databinding.FragmentMainBinding
 import com.example.colorphone.ui.main.screenVp2.home.HomeFragment
@@ -26,6 +28,24 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
         binding.flTemplate.setOnClickListener {
             check("Main_tabTemplate_Click")
             binding.vp2.currentItem = PAGE_TEMPLATE
+        }
+        openFromOutside()
+    }
+
+    /** The tools widget, the note bar and launcher shortcuts open a new note, a new checklist or the settings once. */
+    private fun openFromOutside() {
+        val type = when (arguments?.getString("KEY_CREATE_NOTE_TOOLS_WIDGET") ?: arguments?.getString("KEY_TYPE_CREATE_SHORTCUT")) {
+            "TEXT_SCREEN", "TYPE_NOTE" -> "TYPE_NOTE"
+            "CHECK_LIST_SCREEN", "TYPE_CHECKLIST" -> "TYPE_CHECKLIST"
+            "SETTING_SCREEN" -> "SETTING_SCREEN"
+            else -> return
+        }
+        arguments?.remove("KEY_CREATE_NOTE_TOOLS_WIDGET")
+        arguments?.remove("KEY_TYPE_CREATE_SHORTCUT")
+        if (type == "SETTING_SCREEN") {
+            binding.flSetting.performClick()
+        } else {
+            navigationWithAnim(R.id.editFragment, bundleOf("TYPE_ITEM_EDIT" to type, "KEY_CREATE_FROM_HOME" to true))
         }
     }
 
