@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -69,7 +69,7 @@ class NoteProvider : AppWidgetProvider() {
         CoroutineScope(Dispatchers.IO).launch {
             widgetIds.forEach { widgetId ->
                 val noteId = prefUtil.getNoteOfWidget(widgetId)
-                val state = noteRepository.getNoteWithIds(noteId).first { it !is DataState.Loading }
+                val state = noteRepository.getNoteWithIds(noteId).last()
                 val note = (state as? DataState.Success)?.data?.firstOrNull()?.takeIf { it.isDelete != true }
                 withContext(Dispatchers.Main) {
                     AppWidgetManager.getInstance(context).updateAppWidget(widgetId, views(context, note))

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 
 /** Keeps checklist widgets current: saves an item ticked on the widget and redraws the note's widgets. */
@@ -39,7 +39,7 @@ class WidgetService : Service() {
         if (intent?.action == ACTION_TICK) {
             val noteId = intent.getIntExtra(NoteProvider.KEY_NOTE_ID, -1)
             CoroutineScope(Dispatchers.IO).launch {
-                val note = (noteRepository.getNoteWithIds(noteId).first { it !is DataState.Loading } as? DataState.Success)?.data?.firstOrNull()
+                val note = (noteRepository.getNoteWithIds(noteId).last() as? DataState.Success)?.data?.firstOrNull()
                 note?.listCheckList?.getOrNull(intent.getIntExtra(KEY_INDEX, -1))?.let {
                     it.checked = !it.checked
                     it.isUpdate = true
