@@ -25,6 +25,15 @@ import com.example.colorphone.ui.main.screenVp2.settings.advanced.AdvancedSettin
 import com.example.colorphone.ui.main.screenVp2.settings.advanced.bottomLanguage.BottomFragmentLanguage
 import com.example.colorphone.ui.main.screenVp2.settings.advanced.bottomLanguage.BottomFragmentLanguage_GeneratedInjector
 import com.example.colorphone.ui.main.screenVp2.settings.advanced.bottomLanguage.BottomFragmentLanguage_MembersInjector
+import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.NoteProvider
+import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.NoteProvider_GeneratedInjector
+import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.NoteProvider_MembersInjector
+import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.ToolsWidgetProvider
+import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.ToolsWidgetProvider_GeneratedInjector
+import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.ToolsWidgetProvider_MembersInjector
+import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.WidgetService
+import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.WidgetService_GeneratedInjector
+import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.WidgetService_MembersInjector
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Provider
 
@@ -34,7 +43,8 @@ import javax.inject.Provider
  */
 @HiltAndroidApp
 class NoteApplication : Application(), AdvancedSetting_GeneratedInjector,
-    BottomFragmentLanguage_GeneratedInjector {
+    BottomFragmentLanguage_GeneratedInjector, NoteProvider_GeneratedInjector, ToolsWidgetProvider_GeneratedInjector,
+    WidgetService_GeneratedInjector {
     val database by lazy { AppModule.provideNoteDatabase(this) }
     val prefUtil by lazy { PrefUtil(this) }
     val glide by lazy { Glide.with(this) }
@@ -89,4 +99,14 @@ class NoteApplication : Application(), AdvancedSetting_GeneratedInjector,
     fun inject(fragment: MainNavHostFragment) {
         fragment.fragmentFactory = MainFragmentFactory(glide, prefUtil)
     }
+
+    /** The widget entry points' field injection, through their given MembersInjectors. */
+    override fun injectNoteProvider(noteProvider: NoteProvider) =
+        NoteProvider_MembersInjector.create({ prefUtil }, { noteRepository }).injectMembers(noteProvider)
+
+    override fun injectToolsWidgetProvider(toolsWidgetProvider: ToolsWidgetProvider) =
+        ToolsWidgetProvider_MembersInjector.injectPrefUtil(toolsWidgetProvider, prefUtil)
+
+    override fun injectWidgetService(widgetService: WidgetService) =
+        WidgetService_MembersInjector.injectNoteRepository(widgetService, noteRepository)
 }

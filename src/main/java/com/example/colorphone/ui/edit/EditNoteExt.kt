@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.example.colorphone.R
+import com.example.colorphone.base.updateWidgetWithId
 import com.example.colorphone.databinding.PopupMenuEditBinding
 import com.example.colorphone.model.CheckList
 import com.example.colorphone.model.NoteModel

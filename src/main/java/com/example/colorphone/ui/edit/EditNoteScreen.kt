@@ -169,9 +169,6 @@ class EditNoteScreen : BaseFragment<FragmentEditNoteBinding>(FragmentEditNoteBin
         }
     }
 
-    /** The home-screen widget of the note follows it once widgets exist; none is shown yet. */
-    fun updateWidgetWithId(note: NoteModel) {}
-
     private fun showLabels() {
         val row = LinearLayout(requireContext())
         val dialog = AlertDialog.Builder(requireContext()).setView(row).create()

@@ -44,17 +44,23 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
         GoogleSignIn.getLastSignedInAccount(requireContext())?.let { initializeDriveClient(it) }
         shareViewModel.driverLoginSuccess.observe(viewLifecycleOwner) { setRepository(GoogleDriveApiDataRepository(it)) }
         binding.ivSync.setOnClickListener { handleClickSync() }
-        handleToolsWidget()
+        openFromOutside()
     }
 
-    /** The note bar's and tools widget's buttons open this screen with the screen to go on to. */
-    private fun handleToolsWidget() {
-        val screen = arguments?.getString("KEY_CREATE_NOTE_TOOLS_WIDGET") ?: return
+    /** The tools widget, the note bar and launcher shortcuts open a new note, a new checklist or the settings once. */
+    private fun openFromOutside() {
+        val type = when (arguments?.getString("KEY_CREATE_NOTE_TOOLS_WIDGET") ?: arguments?.getString("KEY_TYPE_CREATE_SHORTCUT")) {
+            "TEXT_SCREEN", "TYPE_NOTE" -> "TYPE_NOTE"
+            "CHECK_LIST_SCREEN", "TYPE_CHECKLIST" -> "TYPE_CHECKLIST"
+            "SETTING_SCREEN" -> "SETTING_SCREEN"
+            else -> return
+        }
         arguments?.remove("KEY_CREATE_NOTE_TOOLS_WIDGET")
-        when (screen) {
-            "TEXT_SCREEN" -> navigationWithAnim(R.id.editFragment, bundleOf("TYPE_ITEM_EDIT" to "TYPE_NOTE"))
-            "CHECK_LIST_SCREEN" -> navigationWithAnim(R.id.editFragment, bundleOf("TYPE_ITEM_EDIT" to "TYPE_CHECKLIST"))
-            "SETTING_SCREEN" -> binding.flSetting.performClick()
+        arguments?.remove("KEY_TYPE_CREATE_SHORTCUT")
+        if (type == "SETTING_SCREEN") {
+            binding.flSetting.performClick()
+        } else {
+            navigationWithAnim(R.id.editFragment, bundleOf("TYPE_ITEM_EDIT" to type, "KEY_CREATE_FROM_HOME" to true))
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.example.colorphone.R
+import com.example.colorphone.base.updateWidgetWithId
 import com.example.colorphone.databinding.PopupExtendSelectedBinding
 import com.example.colorphone.model.NoteModel
 import com.example.colorphone.ui.main.screenVp2.listNote.adapter.revertListArchive

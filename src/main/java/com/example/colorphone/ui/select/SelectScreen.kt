@@ -97,15 +97,8 @@ class SelectScreen : BaseFragment<FragmentSelectScreenBinding>(FragmentSelectScr
     fun handlePinnedNoteDone(): () -> Unit = {}
     fun lockNoteDone(): () -> Unit = {}
 
-    // placeholder until issue 10 merges: refreshes the widget that shows [model].
-    fun updateWidgetWithId(model: NoteModel) {}
-
-    // placeholder until issue 10 merges: waits for the launcher to report the pinned widget.
+    /** While the pin request is open: the launcher's callback goes to NoteProvider, which records and draws the widget. */
     suspend fun addPhotoWidgetBlock(note: NoteModel) {}
-
-    // placeholder until issue 10 merges: asks the launcher to pin a widget of [note]; reports
-    // false while there is no widget provider.
-    fun addWidget(note: NoteModel, call: (Boolean) -> Unit) = call(false)
 }
 
 /** Shares [model] once its PIN check has passed. */
