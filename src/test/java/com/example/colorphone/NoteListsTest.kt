@@ -206,10 +206,10 @@ class NoteListsTest {
 
         click(select, R.id.ivExtend)
         click(popup(), R.id.item3)
-        soon("true") { stored("Beta").isLock }
+        soon("1") { stored("Beta").isLock }
         click(select, R.id.ivExtend)
         click(popup(), R.id.item3)
-        soon("true") { stored("Beta").isLock }
+        soon("1") { stored("Beta").isLock }
 
         select.findViewById<EditText>(R.id.edtSearch).setText("ALPHA"); idle()
         soon(listOf("Alpha")) { titles(select) }

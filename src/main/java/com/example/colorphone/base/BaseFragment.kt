@@ -108,8 +108,6 @@ abstract class BaseFragment<VB : ViewBinding>(
         _binding = null
     }
 
-    fun showMessage(message: String) = Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-
     /** Records a named user event. */
     fun check(event: String) = Const.checking(event)
 
