@@ -25,6 +25,8 @@ import com.example.colorphone.ui.main.screenVp2.settings.advanced.AdvancedSettin
 import com.example.colorphone.ui.main.screenVp2.settings.advanced.bottomLanguage.BottomFragmentLanguage
 import com.example.colorphone.ui.main.screenVp2.settings.advanced.bottomLanguage.BottomFragmentLanguage_GeneratedInjector
 import com.example.colorphone.ui.main.screenVp2.settings.advanced.bottomLanguage.BottomFragmentLanguage_MembersInjector
+import com.example.colorphone.ui.main.screenVp2.settings.recyclerBin.RecyclerBinFragment
+import com.example.colorphone.ui.main.screenVp2.settings.recyclerBin.RecyclerBinFragment_GeneratedInjector
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Provider
 
@@ -34,7 +36,7 @@ import javax.inject.Provider
  */
 @HiltAndroidApp
 class NoteApplication : Application(), AdvancedSetting_GeneratedInjector,
-    BottomFragmentLanguage_GeneratedInjector {
+    BottomFragmentLanguage_GeneratedInjector, RecyclerBinFragment_GeneratedInjector {
     val database by lazy { AppModule.provideNoteDatabase(this) }
     val prefUtil by lazy { PrefUtil(this) }
     val glide by lazy { Glide.with(this) }
@@ -76,11 +78,17 @@ class NoteApplication : Application(), AdvancedSetting_GeneratedInjector,
     fun inject(fragment: BaseFragment<*>) {
         fragment.prefUtil = prefUtil
         if (fragment is AdvancedSetting) injectAdvancedSetting(fragment)
+        if (fragment is RecyclerBinFragment) injectRecyclerBinFragment(fragment)
     }
 
     /** Its one injected field is BaseFragment's prefUtil (no AdvancedSetting_MembersInjector is given). */
     override fun injectAdvancedSetting(advancedSetting: AdvancedSetting) {
         advancedSetting.prefUtil = prefUtil
+    }
+
+    /** Like AdvancedSetting: BaseFragment's prefUtil is its one injected field. */
+    override fun injectRecyclerBinFragment(recyclerBinFragment: RecyclerBinFragment) {
+        recyclerBinFragment.prefUtil = prefUtil
     }
 
     override fun injectBottomFragmentLanguage(bottomFragmentLanguage: BottomFragmentLanguage) =

@@ -124,7 +124,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         InterAdsManagers.showInter(activity, ShowInterSuccessCallback(call))
     }
 
-    fun setRepository(repository: GoogleDriveApiDataRepository) {
+    fun setRepository(repository: GoogleDriveApiDataRepository?) {
         this.repository = repository
     }
 
@@ -143,17 +143,20 @@ abstract class BaseFragment<VB : ViewBinding>(
         setRepository(GoogleDriveApiDataRepository(GoogleDriveApiDataRepository.buildDrive(requireContext(), account)))
     }
 
+    /** Google sign-in with access to the app's Drive files; the result goes to [launcher]. */
+    fun signIn() {
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .requestScopes(Scope(DriveScopes.DRIVE_FILE))
+            .build()
+        launcher.launch(GoogleSignIn.getClient(requireActivity(), options).signInIntent)
+    }
+
     /** Back up: asks the user to sign in first; signed in, syncs every note with the notes file on Drive. */
     fun handleClickSync() {
         check("Main_Backup_Click")
         if (repository == null) {
-            context?.showDialogLoginSyncNow {
-                val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                    .requestEmail()
-                    .requestScopes(Scope(DriveScopes.DRIVE_FILE))
-                    .build()
-                launcher.launch(GoogleSignIn.getClient(requireActivity(), options).signInIntent)
-            }
+            context?.showDialogLoginSyncNow { signIn() }
         } else {
             isDialogSyncSuccessShow = false
             val dialogProgress = dialogProcess(requireActivity(), getString(R.string.syncyourCurrentNotes))

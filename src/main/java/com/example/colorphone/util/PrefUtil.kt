@@ -62,4 +62,7 @@ class PrefUtil @Inject constructor(@ApplicationContext context: Context) {
 
     fun setLastSync(time: Long) = pref.edit().putLong("lastSync", time).apply()
 
+    /** When the notes were last synced with Drive; 0 if never. */
+    fun getLastSync(): Long = pref.getLong("lastSync", 0L)
+
 }

@@ -31,6 +31,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
             check("Main_tabTemplate_Click")
             binding.vp2.currentItem = PAGE_TEMPLATE
         }
+        binding.flSetting.setOnClickListener { navigationWithAnim(R.id.settingFragment) }
         setUpGoogle()
         GoogleSignIn.getLastSignedInAccount(requireContext())?.let { initializeDriveClient(it) }
         shareViewModel.driverLoginSuccess.observe(viewLifecycleOwner) { setRepository(GoogleDriveApiDataRepository(it)) }
