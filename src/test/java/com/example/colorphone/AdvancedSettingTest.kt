@@ -173,13 +173,13 @@ class AdvancedSettingTest {
         assertEquals(R.layout.layout_note_bar, bar.layoutId)
         val views = bar.apply(a, FrameLayout(a))
         views.findViewById<View>(R.id.ivSettingBar).performClick(); idle()
-        // The settings button's deep link opens the main screen, which takes its argument once.
+        // The settings button's deep link opens settings through the main screen, which takes its argument once.
         val linked = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idle(2)
-        val host = linked.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
-        assertEquals(R.id.mainFragment, linked.findNavController(R.id.fragmentContainer).currentDestination!!.id)
-        val main = host.childFragmentManager.primaryNavigationFragment!!
-        assertFalse(main.requireArguments().containsKey("KEY_CREATE_NOTE_TOOLS_WIDGET"))
+        val nav = linked.findNavController(R.id.fragmentContainer)
+        assertEquals(R.id.settingFragment, nav.currentDestination!!.id)
+        linked.onBackPressedDispatcher.onBackPressed(); idle()
+        assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
         app.sendBroadcast(Intent("Action_stop_note_bar")); idle()
         assertTrue(shadowOf(service).isStoppedBySelf)
 
