@@ -34,6 +34,8 @@ import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.ToolsWi
 import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.WidgetService
 import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.WidgetService_GeneratedInjector
 import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.WidgetService_MembersInjector
+import com.example.colorphone.ui.main.screenVp2.settings.recyclerBin.RecyclerBinFragment
+import com.example.colorphone.ui.main.screenVp2.settings.recyclerBin.RecyclerBinFragment_GeneratedInjector
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Provider
 
@@ -44,7 +46,7 @@ import javax.inject.Provider
 @HiltAndroidApp
 class NoteApplication : Application(), AdvancedSetting_GeneratedInjector,
     BottomFragmentLanguage_GeneratedInjector, NoteProvider_GeneratedInjector, ToolsWidgetProvider_GeneratedInjector,
-    WidgetService_GeneratedInjector {
+    WidgetService_GeneratedInjector, RecyclerBinFragment_GeneratedInjector {
     val database by lazy { AppModule.provideNoteDatabase(this) }
     val prefUtil by lazy { PrefUtil(this) }
     val glide by lazy { Glide.with(this) }
@@ -86,11 +88,17 @@ class NoteApplication : Application(), AdvancedSetting_GeneratedInjector,
     fun inject(fragment: BaseFragment<*>) {
         fragment.prefUtil = prefUtil
         if (fragment is AdvancedSetting) injectAdvancedSetting(fragment)
+        if (fragment is RecyclerBinFragment) injectRecyclerBinFragment(fragment)
     }
 
     /** Its one injected field is BaseFragment's prefUtil (no AdvancedSetting_MembersInjector is given). */
     override fun injectAdvancedSetting(advancedSetting: AdvancedSetting) {
         advancedSetting.prefUtil = prefUtil
+    }
+
+    /** Like AdvancedSetting: BaseFragment's prefUtil is its one injected field. */
+    override fun injectRecyclerBinFragment(recyclerBinFragment: RecyclerBinFragment) {
+        recyclerBinFragment.prefUtil = prefUtil
     }
 
     override fun injectBottomFragmentLanguage(bottomFragmentLanguage: BottomFragmentLanguage) =

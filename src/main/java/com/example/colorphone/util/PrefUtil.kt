@@ -78,4 +78,7 @@ class PrefUtil @Inject constructor(@ApplicationContext context: Context) {
 
     fun setNoteOfWidget(widgetId: Int, noteId: Int) = pref.edit().putInt("noteOfWidget$widgetId", noteId).apply()
 
+    /** When the notes were last synced with Drive; 0 if never. */
+    fun getLastSync(): Long = pref.getLong("lastSync", 0L)
+
 }

@@ -40,6 +40,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
         binding.flChecklist.setOnClickListener { binding.vp2.currentItem = PAGE_CHECKLIST }
         binding.ivAllBox.setOnClickListener { showDialogLabel(true) { shareViewModel.colorFilter.value = it } }
         shareViewModel.colorFilter.observe(viewLifecycleOwner) { binding.ivAllBox.setImageResource(labelIcon(it)) }
+        binding.flSetting.setOnClickListener { navigationWithAnim(R.id.settingFragment) }
         setUpGoogle()
         GoogleSignIn.getLastSignedInAccount(requireContext())?.let { initializeDriveClient(it) }
         shareViewModel.driverLoginSuccess.observe(viewLifecycleOwner) { setRepository(GoogleDriveApiDataRepository(it)) }
