@@ -174,7 +174,7 @@ class WidgetsTest {
         for ((button, type) in listOf(R.id.ivText to "TYPE_NOTE", R.id.icCheckList to "TYPE_CHECKLIST", R.id.ivSetting to null)) {
             shadowOf(widgets).getViewFor(id).findViewById<View>(button).performClick()
             val activity = open(shadowOf(app).nextStartedActivity)
-            if (type != null) assertNewNote(activity, type) else assertEquals(R.id.mainFragment, current(activity).destination.id)
+            if (type != null) assertNewNote(activity, type) else assertEquals(R.id.settingFragment, current(activity).destination.id)
         }
     }
 }
