@@ -96,6 +96,20 @@ class NoteListsTest {
     }
 
     @Test
+    fun tappingANoteOpensItAndTheCreateButtonMakesOneOfThePagesType() {
+        add("Shopping", 2000, content = "Milk")
+        val activity = launchApp()
+        activity.findViewById<View>(R.id.flNote).performClick(); idle()
+        soon(listOf("Shopping")) { titles(screen(activity, 2)) }
+        rows(screen(activity, 2))[0].performClick()
+        soon("Milk") { (screen(activity).findViewById<TextView?>(R.id.etContent))?.text?.toString() }
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        activity.findViewById<View>(R.id.flChecklist).performClick(); idle()
+        click(screen(activity, 3), R.id.ivCreateNote)
+        soon(true) { screen(activity).findViewById<View?>(R.id.rvCheckList)?.isShown == true }
+    }
+
+    @Test
     fun searchNarrowsTheListAndAnUnmatchedQueryShowsTheEmptySearchState() {
         add("Shopping", 2, content = "Milk and eggs")
         add("Work plan", 1)
