@@ -41,17 +41,22 @@ class ReminderTest {
         _itemWithIdsLD.value!!
     }
 
-    /** Starts the app with one note and opens its reminder as the edit and selection screens do. */
+    /** Starts the app with one note, opens it from the recent strip and its reminder from the menu. */
     private fun openReminder() {
         if (id == 0) {
+            app.prefUtil.countCreateNote = 1
+            id = onMain {
+                app.noteRepository.addNote(NoteModel(title = "Call mum", content = "", typeItem = "TEXT",
+                    modifiedTime = System.currentTimeMillis(), wallpaperUrl = ""))
+            }.toInt()
             activity = launchApp()
-            var newId: Int? = null
-            viewModel().addNote(NoteModel(title = "Call mum", content = "", typeItem = "TEXT")) { newId = it }
-            awaitMain { newId != null }
-            id = newId!!
+            val recent = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvRecent)
+            awaitMain { recent.childCount > 0 }
+            recent.getChildAt(0).performClick()
+            awaitMain { view<View>(R.id.etTittle) != null }
         }
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
-        nav.navigate(R.id.reminderFragment, bundleOf("ITEM_FROM_SELECTED_SCREEN" to id))
+        click(R.id.ivMenu)
+        org.robolectric.Shadows.shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.item2).performClick()
         awaitMain { view<TextView>(R.id.tvDateValue)?.text?.isNotEmpty() == true }
     }
 
