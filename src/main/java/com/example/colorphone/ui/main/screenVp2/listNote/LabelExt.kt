@@ -14,23 +14,24 @@ import com.example.colorphone.databinding.ItemTypeNoteBinding
 import com.example.colorphone.model.ColorItem
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.wecan.inote.util.mapIdColor
 import kotlinx.coroutines.launch
 
-/** Each colour label's key (NoteModel.typeColor) with its box icon and its notes' colour. */
-private val LABELS = linkedMapOf(
-    "A_ORANGE" to Pair(R.drawable.ic_option_orange, R.color.orangeBody),
-    "B_GREEN" to Pair(R.drawable.ic_option_green, R.color.greenBody),
-    "BLUE" to Pair(R.drawable.ic_blue_option, R.color.blueBody),
-    "BLINK" to Pair(R.drawable.ic_option_blink, R.color.blinkBody),
-    "D_RED" to Pair(R.drawable.ic_option_red, R.color.redBody),
-    "F_PRIMARY" to Pair(R.drawable.ic_option_primary, R.color.primaryBody),
-    "GRAY" to Pair(R.drawable.ic_option_gray, R.color.grayBody)
-)
+/** The colour labels' keys (NoteModel.typeColor); their art comes from mapIdColor. */
+private val LABELS = listOf("A_ORANGE", "B_GREEN", "BLUE", "BLINK", "D_RED", "F_PRIMARY", "GRAY")
 
 /** The box of a label; "" (all notes) or no label gives the all-box. */
-fun labelIcon(color: String) = LABELS[color]?.first ?: R.drawable.ic_allbox
+fun labelIcon(color: String): Int {
+    var icon = R.drawable.ic_allbox
+    if (color in LABELS) mapIdColor(color) { box, _, _, _, _ -> icon = box }
+    return icon
+}
 
-fun labelColor(color: String) = LABELS[color]?.second ?: R.color.white
+fun labelColor(color: String): Int {
+    var body = R.color.white
+    if (color in LABELS) mapIdColor(color, true) { _, _, _, bg, _ -> body = bg }
+    return body
+}
 
 /**
  * The label sheet: tapping a label gives its key to [onSelect] ("" for all notes, offered when
@@ -45,7 +46,7 @@ fun Fragment.showDialogLabel(withAll: Boolean, onSelect: (String) -> Unit) {
     }
     lifecycleScope.launch {
         val stored = repository.getListColor()
-        val labels = LABELS.keys.map { key -> ColorItem(stored.find { it.color == key }?.tittle ?: "", key) }
+        val labels = LABELS.map { key -> ColorItem(stored.find { it.color == key }?.tittle ?: "", key) }
         val all = listOf(ColorItem(getString(R.string.allNotesLabel), "")).filter { withAll }
         binding.rvItemType.adapter = LabelAdapter(all + labels, false) {
             dialog.dismiss()

@@ -9,6 +9,7 @@ import com.example.colorphone.databinding.FragmentSettingDetailBinding
 import com.example.colorphone.ui.main.screenVp2.settings.advanced.bottomLanguage.BottomFragmentLanguage
 import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.NoteBarService
 import com.example.colorphone.util.ext.DialogLockExt
+import com.wecan.inote.util.mapIdColor
 import dagger.hilt.android.AndroidEntryPoint
 
 /** Advanced settings: the PIN lock and its recovery, language, dark mode, default colour, note bar. */
@@ -16,12 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class AdvancedSetting : BaseFragment<FragmentSettingDetailBinding>(FragmentSettingDetailBinding::inflate) {
 
     /** The colour labels in the order a tap on the default colour steps through them. */
-    private val colors = listOf(
-        "F_PRIMARY" to R.drawable.ic_option_primary, "A_ORANGE" to R.drawable.ic_option_orange,
-        "B_GREEN" to R.drawable.ic_option_green, "BLUE" to R.drawable.ic_blue_option,
-        "BLINK" to R.drawable.ic_option_blink, "D_RED" to R.drawable.ic_option_red,
-        "GRAY" to R.drawable.ic_option_gray
-    )
+    private val colors = listOf("F_PRIMARY", "A_ORANGE", "B_GREEN", "BLUE", "BLINK", "D_RED", "GRAY")
 
     override fun init(view: View) {
         binding.apply {
@@ -33,8 +29,8 @@ class AdvancedSetting : BaseFragment<FragmentSettingDetailBinding>(FragmentSetti
             switchDarkMode.setOnCheckedChangeListener { _, isChecked -> prefUtil.isDarkMode = isChecked }
             showDefaultColor()
             clDefaultColor.setOnClickListener {
-                val i = colors.indexOfFirst { it.first == prefUtil.defaultColor }
-                prefUtil.defaultColor = colors[(i + 1) % colors.size].first
+                val i = colors.indexOf(prefUtil.defaultColor)
+                prefUtil.defaultColor = colors[(i + 1) % colors.size]
                 showDefaultColor()
             }
             switchNotifiBar.isChecked = prefUtil.isNoteBarOn
@@ -84,6 +80,6 @@ class AdvancedSetting : BaseFragment<FragmentSettingDetailBinding>(FragmentSetti
     }
 
     private fun showDefaultColor() {
-        binding.ivColor.setImageResource(colors.first { it.first == prefUtil.defaultColor }.second)
+        mapIdColor(prefUtil.defaultColor) { icon, _, _, _, _ -> binding.ivColor.setImageResource(icon) }
     }
 }

@@ -16,6 +16,7 @@ import com.example.colorphone.repository.NoteRepository
 import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.WidgetService
 import com.example.colorphone.util.DataState
 import com.example.colorphone.util.PrefUtil
+import com.wecan.inote.util.mapIdColor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -96,14 +97,10 @@ class NoteProvider : AppWidgetProvider() {
         }
     }
 
-    private fun bodyColor(typeColor: String?) = when (typeColor) {
-        "A_ORANGE" -> R.color.orangeBody
-        "BLUE" -> R.color.blueBody
-        "GRAY" -> R.color.grayBody
-        "BLINK" -> R.color.blinkBody
-        "D_RED" -> R.color.redBody
-        "B_GREEN" -> R.color.greenBody
-        else -> R.color.primaryBody
+    private fun bodyColor(typeColor: String?): Int {
+        var body = R.color.primaryBody
+        typeColor?.let { mapIdColor(it, true) { _, _, _, bg, _ -> body = bg } }
+        return body
     }
 
     companion object {
