@@ -268,6 +268,18 @@ class EditNoteTest {
     }
 
     @Test
+    fun topBarButtonsShowArtAndAddStaysInViewUnderALongChecklist() {
+        start()
+        create(R.id.tvCL)
+        assertEquals(6, images(b.llAppBar).count { (it as ImageView).drawable != null }) // undo, redo, read mode, background, label, menu
+        repeat(5) { b.tvAddItem.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(b.rvCheckList.computeVerticalScrollRange() > b.rvCheckList.height)
+        val shown = android.graphics.Rect()
+        assertTrue(b.tvAddItem.getGlobalVisibleRect(shown) && shown.height() == b.tvAddItem.height)
+    }
+
+    @Test
     fun aNewChangeDropsWhatCouldBeRedone() {
         val field = android.widget.EditText(app)
         val history = TextViewUndoRedo(field)
