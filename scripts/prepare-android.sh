@@ -3,7 +3,7 @@
 # 1) unpack AARs copied by maven-dependency-plugin into target/aar: classes.jar (+ libs/*.jar) -> target/classes
 # 2) pin app resource ids to the given R.java via a generated values/public.xml
 # 3) aapt: app res + every AAR's res -> target/app.apk, plus R.java for every library package
-# 4) copy src/main/java (and the stand-ins in stubs/) minus the files listed in build-excludes.txt to target/java-src (compiled from there)
+# 4) copy src/main/java (and the stand-ins in stubs/) to target/java-src (compiled from there)
 # 5) announce APK + manifest to Robolectric via com/android/tools/test_config.properties
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -59,7 +59,6 @@ done < "$B/lstar_styleables.txt"
 
 cp -r src/main/java "$B/java-src"
 [ -d stubs ] && cp -r stubs/. "$B/java-src/"
-grep -v '^#' build-excludes.txt | while read -r f; do [ -n "$f" ] && rm -f "$B/java-src/$f"; done
 
 mkdir -p "$B/classes/com/android/tools"
 cat > "$B/classes/com/android/tools/test_config.properties" <<P

@@ -36,6 +36,9 @@ import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.Wi
 import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.WidgetService_MembersInjector
 import com.example.colorphone.ui.main.screenVp2.settings.recyclerBin.RecyclerBinFragment
 import com.example.colorphone.ui.main.screenVp2.settings.recyclerBin.RecyclerBinFragment_GeneratedInjector
+import com.example.colorphone.ui.main.screenVp2.settings.googleDriver.GoogleSignInFragment
+import com.example.colorphone.ui.main.screenVp2.settings.googleDriver.GoogleSignInFragment_GeneratedInjector
+import com.example.colorphone.ui.main.screenVp2.settings.googleDriver.GoogleSignInFragment_MembersInjector
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Provider
 
@@ -46,7 +49,7 @@ import javax.inject.Provider
 @HiltAndroidApp
 class NoteApplication : Application(), AdvancedSetting_GeneratedInjector,
     BottomFragmentLanguage_GeneratedInjector, NoteProvider_GeneratedInjector, ToolsWidgetProvider_GeneratedInjector,
-    WidgetService_GeneratedInjector, RecyclerBinFragment_GeneratedInjector {
+    WidgetService_GeneratedInjector, RecyclerBinFragment_GeneratedInjector, GoogleSignInFragment_GeneratedInjector {
     val database by lazy { AppModule.provideNoteDatabase(this) }
     val prefUtil by lazy { PrefUtil(this) }
     val glide by lazy { Glide.with(this) }
@@ -103,6 +106,9 @@ class NoteApplication : Application(), AdvancedSetting_GeneratedInjector,
 
     override fun injectBottomFragmentLanguage(bottomFragmentLanguage: BottomFragmentLanguage) =
         BottomFragmentLanguage_MembersInjector.injectPrefUtil(bottomFragmentLanguage, prefUtil)
+
+    override fun injectGoogleSignInFragment(googleSignInFragment: GoogleSignInFragment) =
+        GoogleSignInFragment_MembersInjector.injectPrefUtil(googleSignInFragment, prefUtil)
 
     fun inject(fragment: MainNavHostFragment) {
         fragment.fragmentFactory = MainFragmentFactory(glide, prefUtil)
