@@ -73,7 +73,7 @@ class AdvancedSettingTest {
             listOf(pref.pin, pref.question, pref.answer, pref.email))
         val switch = a.findViewById<Switch>(R.id.switchPass)
         assertTrue(pref.isLockTurnOn && switch.isChecked)
-        switch.performClick(); assertFalse(pref.isLockTurnOn)
+        switch.performClick(); pin("1234"); assertFalse(pref.isLockTurnOn)
         switch.performClick(); assertTrue(pref.isLockTurnOn)
 
         a.findViewById<View>(R.id.tvChangePassword).performClick(); idle()
@@ -81,6 +81,27 @@ class AdvancedSettingTest {
         pin("1234"); pin("5678"); pin("5678")
         assertEquals("5678", pref.pin)
         assertEquals("Password changed", dialog().text(R.id.tvContent))
+    }
+
+    @Test
+    fun lockOffAndANewProtectQuestionTakeTheCurrentPin() {
+        pref.pin = "1234"; pref.question = "Pet?"; pref.answer = "Rex"; pref.isLockTurnOn = true
+        val a = openAdvanced()
+        val switch = a.findViewById<Switch>(R.id.switchPass)
+        switch.performClick(); idle()
+        pin("1111").click(R.id.ivCloseDialog)
+        assertTrue(pref.isLockTurnOn && switch.isChecked)
+        switch.performClick(); idle(); pin("1234")
+        assertFalse(pref.isLockTurnOn || switch.isChecked)
+
+        a.findViewById<View>(R.id.tvChangeProtectQuestion).performClick(); idle()
+        pin("1111").also { assertEquals("Wrong password", it.text(R.id.tvWrongPass)) }
+        pin("1234")
+        dialog().apply {
+            findViewById<Spinner>(R.id.spinner_question).setSelection(1)
+            type(R.id.edtAnswer, "Paris"); click(R.id.tvDone)
+        }
+        assertEquals(listOf("In which city were you born?", "Paris"), listOf(pref.question, pref.answer))
     }
 
     @Test

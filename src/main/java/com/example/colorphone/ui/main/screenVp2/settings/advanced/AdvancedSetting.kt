@@ -40,13 +40,22 @@ class AdvancedSetting : BaseFragment<FragmentSettingDetailBinding>(FragmentSetti
                 if (isChecked) ContextCompat.startForegroundService(requireContext(), intent) else requireContext().stopService(intent)
             }
             showLock()
-            switchPass.setOnCheckedChangeListener { _, isChecked -> prefUtil.isLockTurnOn = isChecked }
+            switchPass.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked || !prefUtil.isLockTurnOn) prefUtil.isLockTurnOn = isChecked
+                else {
+                    // Turning the lock off takes the current PIN; till then it stays on.
+                    switchPass.isChecked = true
+                    DialogLockExt.checkPass(requireContext(), prefUtil) { prefUtil.isLockTurnOn = false; showLock() }
+                }
+            }
             // Without a PIN the switch is covered: a tap offers to set one first.
             viewSwitchPass.setOnClickListener { DialogLockExt.showRecommendLock(requireContext(), ::setUpLock) }
             tvChangePassword.setOnClickListener { DialogLockExt.changePassword(requireContext(), prefUtil) }
             tvChangeProtectQuestion.setOnClickListener {
-                DialogLockExt.setProtectQuestion(requireContext(), prefUtil) {
-                    DialogLockExt.complete(requireContext(), R.string.setSecurityQuestionComplete)
+                DialogLockExt.checkPass(requireContext(), prefUtil) {
+                    DialogLockExt.setProtectQuestion(requireContext(), prefUtil) {
+                        DialogLockExt.complete(requireContext(), R.string.setSecurityQuestionComplete)
+                    }
                 }
             }
         }
