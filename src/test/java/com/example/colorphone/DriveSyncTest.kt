@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.example.colorphone.StartAppTest.Companion.idle
 import com.example.colorphone.StartAppTest.Companion.launchApp
@@ -17,6 +18,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -98,6 +100,31 @@ class DriveSyncTest {
         val merged = mapOf("B" to (1 to "B here"), "A" to (2 to "A from phone 2"), "D" to (3 to "D here"), "C" to (4 to "C from phone 2"))
         assertEquals(merged, contents(local()))
         assertEquals(merged, contents(onDrive()))
+    }
+
+    @Test
+    fun settingsSyncShowsItsTimeAndLogOutEndsSyncOnEveryScreen() {
+        val activity = start(url, note(1, "A", "milk", 100))
+        val click = { id: Int -> activity.findViewById<View>(id).performClick(); idle() }
+        click(R.id.flSetting)
+        click(R.id.cvButtonLogin)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "ann@example.com"))
+        idle()
+        ShadowDialog.getLatestDialog().dismiss()
+        val lastSync = activity.findViewById<TextView>(R.id.tvLastSync)
+        assertTrue(lastSync.text.endsWith(" -"))
+        click(R.id.cvButtonSync)
+        await { dialogTexts().contains("Back up and sync successful") }
+        assertFalse(lastSync.text.endsWith(" -"))
+
+        click(R.id.tvLogOut)
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        for (id in listOf(R.id.ivSync, R.id.iclBackup)) {
+            click(id)
+            assertTrue(dialogTexts().contains("Log in to your account to sync now"))
+            ShadowDialog.getLatestDialog().dismiss()
+        }
     }
 
     @Test

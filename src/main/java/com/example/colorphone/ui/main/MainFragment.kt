@@ -43,7 +43,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>(FragmentMainBinding::infl
         binding.flSetting.setOnClickListener { navigationWithAnim(R.id.settingFragment) }
         setUpGoogle()
         GoogleSignIn.getLastSignedInAccount(requireContext())?.let { initializeDriveClient(it) }
-        shareViewModel.driverLoginSuccess.observe(viewLifecycleOwner) { setRepository(GoogleDriveApiDataRepository(it)) }
+        shareViewModel.driverLoginSuccess.observe(viewLifecycleOwner) { setRepository(it?.let(::GoogleDriveApiDataRepository)) }
         binding.ivSync.setOnClickListener { handleClickSync() }
         openFromOutside()
     }

@@ -7,8 +7,8 @@ import com.google.api.services.drive.Drive
 
 /** State the screens of one activity share. */
 class ShareViewModel : ViewModel() {
-    /** The Drive client of the account that has just signed in. */
-    val driverLoginSuccess = MutableLiveData<Drive>()
+    /** The Drive client of the account that has just signed in; null once it has logged out. */
+    val driverLoginSuccess = MutableLiveData<Drive?>()
 
     /** The background just chosen in the edit screen's picker; its pages mark it. */
     val changeBgLiveData = MutableLiveData<Wallpaper>()

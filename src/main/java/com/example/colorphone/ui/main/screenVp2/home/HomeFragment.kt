@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
     private fun initRepository() {
         // An account already signed in to Drive lets the repository be built at startup. Later
-        // sign-ins come through driverLoginSuccess.
+        // sign-ins and log-outs come through driverLoginSuccess.
         val lastSignedInAccount: GoogleSignInAccount? = context?.let { GoogleSignIn.getLastSignedInAccount(it) }
         if (lastSignedInAccount != null) {
             initializeDriveClient(lastSignedInAccount)
@@ -244,7 +244,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         }
 
         shareViewModel.driverLoginSuccess.observe(viewLifecycleOwner) {
-            setRepository(GoogleDriveApiDataRepository(it))
+            setRepository(it?.let(::GoogleDriveApiDataRepository))
         }
     }
 

@@ -30,7 +30,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
             cvButtonSync.setOnClickListener { handleClickSync() }
             tvLogOut.setOnClickListener {
                 GoogleSignIn.getClient(requireActivity(), GoogleSignInOptions.DEFAULT_SIGN_IN).signOut()
-                showAccount()
+                // Every screen drops its Drive client; this one shows the log-in button.
+                shareViewModel.driverLoginSuccess.value = null
             }
         }
         showAccount()
@@ -44,6 +45,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
         }
         viewModelTextNote.recycleBinLiveData.observe(viewLifecycleOwner) { binding.tvSizeRecycleBin.text = it.size.toString() }
         shareViewModel.driverLoginSuccess.observe(viewLifecycleOwner) { showAccount() }
+        shareViewModel.syncSuccessLiveData.observe(viewLifecycleOwner) { showAccount() }
     }
 
     private fun openList(isListArchive: Boolean) = navigationWithAnim(
