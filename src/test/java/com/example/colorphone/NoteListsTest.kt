@@ -203,14 +203,29 @@ class NoteListsTest {
     @Test
     fun selectionPinsLocksSharesAndSearchesIgnoringCase() {
         add("Alpha", 2, content = "first")
-        add("Beta", 1)
-        app.prefUtil.pin = "1234"
+        add("Beta", 1, content = "second")
+        app.prefUtil.countCreateNote = 1
         val activity = launchApp()
         activity.findViewById<View>(R.id.flNote).performClick(); idle()
         soon(listOf("Alpha", "Beta")) { titles(screen(activity, 2)) }
         rows(screen(activity, 2))[1].performLongClick(); idle()
-        val select = screen(activity)
+        var select = screen(activity)
         soon("1 selected") { select.findViewById<TextView>(R.id.tvSelected).text.toString() }
+
+        // No PIN yet: lock opens advanced settings. Back on the reloaded list, each tap toggles the note.
+        click(select, R.id.ivExtend)
+        click(popup(), R.id.item3)
+        soon(true) { screen(activity).findViewById<View?>(R.id.switchPass) != null }
+        app.prefUtil.pin = "1234"
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        select = screen(activity)
+        soon(listOf("Alpha", "Beta")) { titles(select) }
+        // Meanwhile the page reloads the same notes as new objects.
+        repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        for (n in listOf("0", "1")) {
+            rows(select)[1].performClick(); idle()
+            assertEquals("$n selected", select.findViewById<TextView>(R.id.tvSelected).text.toString())
+        }
 
         click(select, R.id.ivPinned)
         soon(true) { stored("Beta").isPinned }
@@ -235,6 +250,13 @@ class NoteListsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         assertEquals("Alpha\nfirst", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        // Home's recent strip shows the locked note's title only.
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        activity.findViewById<View>(R.id.ivMenu).performClick(); idle()
+        val recent = screen(activity, 0).findViewById<RecyclerView>(R.id.rvRecent)
+        soon(true) { visibleTexts(recent).contains("Beta") }
+        assertFalse(visibleTexts(recent).contains("second"))
     }
 
     @Test

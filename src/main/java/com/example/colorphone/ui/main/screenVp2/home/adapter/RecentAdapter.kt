@@ -11,7 +11,7 @@ import com.example.colorphone.model.NoteModel
 import com.wecan.inote.util.gone
 import com.wecan.inote.util.show
 
-/** The home page's strip of recent notes: title, then the text or the checklist items. */
+/** The home page's strip of recent notes: title, then the text or the checklist items (none when locked). */
 class RecentAdapter(private val itemClick: (NoteModel) -> Unit) :
     ListAdapter<NoteModel, RecentAdapter.RecentVH>(NoteDiff) {
 
@@ -39,6 +39,8 @@ class RecentAdapter(private val itemClick: (NoteModel) -> Unit) :
                 tvContent.show()
                 tvContent.text = note.content
             }
+            // A locked note shows its title only, as on the list pages.
+            if (note.isLocked) listOf(tvContent, llCheckList).forEach { it.gone() }
             root.setOnClickListener { itemClick(note) }
         }
     }

@@ -59,7 +59,8 @@ class ListNoteAdapter(
         }
         holder.binding.root.apply {
             setBackgroundResource(labelColor(note.typeColor))
-            setOnClickListener { itemClick(note, holder.bindingAdapterPosition) }
+            // The note now at this row: a new list of equal notes leaves the row drawn with the old objects.
+            setOnClickListener { itemClick(getItem(holder.bindingAdapterPosition), holder.bindingAdapterPosition) }
             setOnLongClickListener { itemLongClick(note, holder.bindingAdapterPosition); true }
         }
     }
