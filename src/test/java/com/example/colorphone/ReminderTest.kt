@@ -1,9 +1,13 @@
 package com.example.colorphone
 
+import android.app.AlarmManager
 import android.app.DatePickerDialog
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.media.AudioAttributes
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +19,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.example.colorphone.StartAppTest.Companion.idle
 import com.example.colorphone.StartAppTest.Companion.launchApp
 import com.example.colorphone.model.NoteModel
+import com.example.colorphone.ui.MainActivity
+import com.example.colorphone.ui.edit.EditNoteScreen
 import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +28,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.util.Calendar
@@ -55,10 +63,17 @@ class ReminderTest {
             recent.getChildAt(0).performClick()
             awaitMain { view<View>(R.id.etTittle) != null }
         }
-        click(R.id.ivMenu)
-        org.robolectric.Shadows.shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.item2).performClick()
+        menu(R.id.item2)
         awaitMain { view<TextView>(R.id.tvDateValue)?.text?.isNotEmpty() == true }
     }
+
+    private fun menu(item: Int) {
+        click(R.id.ivMenu)
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+    }
+
+    private fun edit() = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as? EditNoteScreen
 
     private fun <T : View> view(viewId: Int): T? = activity.findViewById(viewId)
     private fun click(viewId: Int) { view<View>(viewId)!!.performClick(); idle() }
@@ -136,5 +151,57 @@ class ReminderTest {
         dialogClick(R.id.tvButtonContinue)
         awaitMain { !onScreen() }
         stored().run { assertEquals("MONTHLY", typeRepeat); assertTrue(dateReminder != null) }
+    }
+
+    @Test
+    fun savedReminderRingsOpensItsNoteComesBackWeeklyAndStopsWhenTheNoteIsDeleted() {
+        openReminder()
+        repeat(R.id.repeatWeekly)
+        click(R.id.clAlarm)
+        click(R.id.tvButtonSave)
+        awaitMain { !onScreen() }
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val time = stored().dateReminder!!
+        assertEquals(time, alarms.scheduledAlarms.single().triggerAtTime)
+
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val notifications = shadowOf(manager)
+        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        awaitMain { notifications.size() == 1 }
+        val shown = notifications.allNotifications.single()
+        assertEquals("Call mum", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals(AudioAttributes.USAGE_ALARM, manager.getNotificationChannel(shown.channelId).audioAttributes.usage)
+        val next = Calendar.getInstance().apply { timeInMillis = time; add(Calendar.WEEK_OF_YEAR, 1) }.timeInMillis
+        awaitMain { stored().dateReminder == next }
+        assertEquals(next, alarms.scheduledAlarms.single().triggerAtTime)
+
+        shown.contentIntent.send()
+        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        awaitMain { view<TextView>(R.id.etTittle)?.text?.toString() == "Call mum" }
+        menu(R.id.item7) // delete
+        awaitMain { stored().isDelete == true }
+        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        Thread.sleep(500) // the receiver reads the note on another thread
+        assertEquals(1, notifications.size())
+    }
+
+    @Test
+    fun newNotesReminderFromItsMenuSurvivesItsPickedLabelAndLaterEdits() {
+        activity = launchApp()
+        click(R.id.flCreateNew)
+        dialogClick(R.id.tvNote)
+        view<EditText>(R.id.etTittle)!!.setText("Milk")
+        click(R.id.ivTypeBox)
+        latest().window!!.decorView.touchables[1].performClick() // the second label
+        menu(R.id.item2)
+        awaitMain { onScreen() }
+        repeat(R.id.repeatMonth)
+        click(R.id.tvButtonSave)
+        awaitMain { edit()?.model?.typeRepeat == "MONTHLY" }
+        id = edit()!!.model!!.ids!!
+        view<EditText>(R.id.etTittle)!!.setText("Milk and eggs")
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain { stored().title == "Milk and eggs" }
+        stored().run { assertEquals(listOf("BLUE", "MONTHLY"), listOf(typeColor, typeRepeat)); assertTrue(dateReminder != null) }
     }
 }

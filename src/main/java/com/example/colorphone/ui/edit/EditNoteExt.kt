@@ -343,10 +343,12 @@ fun EditNoteScreen.initiatePopupMenu(): PopupWindow? {
                 tvText.text = getString(R.string.reminderTime)
                 ivIcon.setImageResource(R.drawable.ic_remindertime_primary)
                 root.setOnClickListener {
-                    navigationWithAnim(
-                        R.id.action_editFragment_to_reminderFragment,
-                        bundleOf("ITEM_FROM_SELECTED_SCREEN" to model?.ids)
-                    )
+                    // The reminder screen reads the note by its id: a new note is stored first (one with no text has none).
+                    handleSaveNote(false) {
+                        model?.ids?.let {
+                            navigationWithAnim(R.id.action_editFragment_to_reminderFragment, bundleOf("ITEM_FROM_SELECTED_SCREEN" to it))
+                        }
+                    }
                     checking(
                         "EditNote_Extend_Reminder_Click",
                         "EditList_Extend_Reminder_Click"
@@ -685,6 +687,7 @@ fun EditNoteScreen.handleSelectBackground(bg: Int, url: String) {
  */
 fun EditNoteScreen.handleSelectLabel(it: String ) {
     currentColor = it
+    model?.typeColor = it
     mapIdColor(it, true,
         done = { icon1, icon2, icon3, bg, color ->
             binding.ivTypeBox.setImageResource(icon1)

@@ -60,8 +60,8 @@ class EditNoteScreen : BaseFragment<FragmentEditNoteBinding>(FragmentEditNoteBin
         val type = model?.typeItem ?: arguments?.getString("TYPE_ITEM_EDIT")
         isTypeText = type == "TYPE_NOTE" || type == "TEXT"
         when {
-            // The view is made again on return from another screen: the note is still here.
-            model != null -> showNote()
+            // The view is made again on return from another screen: the note is still here, its reminder read again.
+            model != null -> { showNote(); model?.ids?.let { viewModelTextNote.getNoteWithIds(it) } }
             arguments?.containsKey("KEY_ID_DATA_NOTE") == true ->
                 viewModelTextNote.getNoteWithIds(requireArguments().getInt("KEY_ID_DATA_NOTE"))
             else -> newNote(arguments?.getSerializable("THEME_CREATE_NOTE") as Wallpaper?)
@@ -87,6 +87,12 @@ class EditNoteScreen : BaseFragment<FragmentEditNoteBinding>(FragmentEditNoteBin
                 if (note.isLocked && prefUtil.isLockTurnOn) {
                     DialogLockExt.checkPass(requireContext(), prefUtil) { openNote(note) }
                 } else openNote(note)
+            } else model?.apply {
+                // The reminder screen stores these on the note.
+                dateReminder = note.dateReminder
+                typeRepeat = note.typeRepeat
+                repeatValue = note.repeatValue
+                isAlarm = note.isAlarm
             }
         }
     }

@@ -15,6 +15,7 @@ import com.example.colorphone.databinding.FragmentReminderBinding
 import com.example.colorphone.databinding.LayoutDialogRepeatDailyBinding
 import com.example.colorphone.databinding.LayoutSaveYourChangeReminderBinding
 import com.example.colorphone.model.NoteModel
+import com.example.colorphone.notification.ReminderReceiver
 import com.example.colorphone.ui.main.viewmodel.updateNote
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -154,7 +155,7 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>(FragmentReminderB
         dialog.show()
     }
 
-    /** Stores the shown date and time (now if none was picked), repeat and alarm on the note. */
+    /** Stores the shown date and time (now if none was picked), repeat and alarm on the note, and sets its alarm. */
     private fun save() {
         val item = note ?: return
         item.isUpdate = "0"
@@ -163,7 +164,10 @@ class ReminderFragment : BaseFragment<FragmentReminderBinding>(FragmentReminderB
         item.repeatValue = repeatValue
         item.isAlarm = binding.switchAlarmValue.isChecked
         lifecycleScope.launch {
-            viewModelTextNote.updateNote(item) { findNavController().popBackStack() }
+            viewModelTextNote.updateNote(item) {
+                ReminderReceiver.schedule(requireContext(), item)
+                findNavController().popBackStack()
+            }
         }
     }
 
