@@ -33,7 +33,11 @@ class ReminderReceiver : BroadcastReceiver() {
             val state = repository.getNoteWithIds(intent.getIntExtra(KEY_NOTE_ID, -1)).last()
             val note = (state as? DataState.Success)?.data?.firstOrNull()
             if (note != null && note.isDelete != true && note.dateReminder == intent.getLongExtra(KEY_TIME, -1)) {
-                val text = if (note.isCheckList) note.listCheckList?.joinToString("\n") { it.body } else note.content
+                val text = when {
+                    note.isLocked -> null // a locked note shows its title only, as the lists do
+                    note.isCheckList -> note.listCheckList?.joinToString("\n") { it.body }
+                    else -> note.content
+                }
                 NotificationHelper.showNotification(context, note.title, text, open(context, note), note.isAlarm == true)
                 next(note)?.let {
                     note.dateReminder = it
