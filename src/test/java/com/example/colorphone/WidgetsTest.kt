@@ -4,11 +4,14 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ShortcutManager
+import android.os.Looper
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -18,13 +21,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.colorphone.StartAppTest.Companion.idle
 import com.example.colorphone.StartAppTest.Companion.launchApp
 import com.example.colorphone.StartAppTest.Companion.visibleTexts
-import com.example.colorphone.base.BaseFragment
-import com.example.colorphone.base.updateWidgetWithId
 import com.example.colorphone.model.CheckList
 import com.example.colorphone.model.NoteModel
 import com.example.colorphone.ui.MainActivity
 import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.NoteProvider
 import com.example.colorphone.ui.main.screenVp2.settings.widget.provider.ToolsWidgetProvider
+import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.NoteBarService
 import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.WidgetService
 import com.example.colorphone.ui.main.screenVp2.settings.widget.shortCut.ShortcutReceiver
 import com.example.colorphone.util.DataState
@@ -38,8 +40,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** Issue 10: widget screen, note and tools widgets, launcher shortcuts, entry into mainFragment. */
+/** Issues 10 and 18: widget screen, note and tools widgets, launcher shortcuts, entry into mainFragment. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
     private val app get() = RuntimeEnvironment.getApplication() as NoteApplication
@@ -77,14 +80,22 @@ class WidgetsTest {
         idle()
         assertEquals(R.id.widgetFragment, current(activity).destination.id)
         assertTrue(visibleTexts(activity.window.decorView).contains("Sticky note"))
+        // Its tiles pin the shortcuts of a new note and of a new checklist, and turn the note bar on.
+        activity.findViewById<View>(R.id.ivNoteShortcut).performClick()
+        assertEquals("TYPE_NOTE", shortcuts.pinnedShortcuts.single().intent!!.getStringExtra("KEY_TYPE_CREATE_SHORTCUT"))
+        activity.findViewById<View>(R.id.ivCLShortcut).performClick()
+        assertTrue(shortcuts.pinnedShortcuts.any { it.intent!!.getStringExtra("KEY_TYPE_CREATE_SHORTCUT") == "TYPE_CHECKLIST" })
+        activity.findViewById<View>(R.id.ivQuickNoteBar).performClick()
+        assertEquals(NoteBarService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
 
+        val before = shortcuts.pinnedShortcuts
         activity.findViewById<View>(R.id.iclQuickNote).performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvNoteSc).performClick()
         idle()
-        val intent = shortcuts.pinnedShortcuts.single().intent!!
+        val intent = shortcuts.pinnedShortcuts.single { pinned -> before.none { it === pinned } }.intent!!
         assertEquals("TYPE_NOTE", intent.getStringExtra("KEY_TYPE_CREATE_SHORTCUT"))
 
         // The launcher reports the pin: the receiver relaunches the app and HomeFragment shows its progress.
@@ -98,7 +109,7 @@ class WidgetsTest {
 
     private fun note(title: String, type: String, items: ArrayList<CheckList>? = null) = NoteModel(
         title = title, content = "$title text", typeItem = type, listCheckList = items, typeColor = "D_RED",
-        isLock = "1".takeIf { items == null }, modifiedTime = System.currentTimeMillis()
+        isLock = if (items == null) "1" else "0", modifiedTime = System.currentTimeMillis()
     ).also { it.ids = onMain { app.noteRepository.addNote(it) }.toInt() }
 
     private fun widgetOf(noteId: Int?) = widgets.getAppWidgetIds(ComponentName(app, NoteProvider::class.java))
@@ -109,7 +120,7 @@ class WidgetsTest {
     }.getOrNull()
 
     @Test
-    fun pickedNoteGetsAWidgetThatFollowsEditsTicksAndDeletion() {
+    fun pickedNoteGetsAWidgetWithItsLockMarkThatFollowsTicks() {
         shadowOf(widgets).setRequestPinAppWidgetSupported(true)
         val text = note("Shopping", "TEXT")
         val list = note("Chores", "CHECK_LIST", arrayListOf(CheckList("Dishes", false, false, "t1")))
@@ -132,6 +143,7 @@ class WidgetsTest {
         idle()
         rv.getChildAt(0).performClick()
         awaitMain { widgetText(list.ids) == "Chores" }
+        assertEquals(View.GONE, shadowOf(widgets).getViewFor(widgetOf(list.ids)).findViewById<View>(R.id.ivLockWg).visibility)
 
         // Ticking an item on the widget goes through WidgetService, which saves the note.
         val row = shadowOf(widgets).getViewFor(widgetOf(list.ids)).findViewById<ViewGroup>(R.id.llCheckListWidget).getChildAt(0)
@@ -146,26 +158,61 @@ class WidgetsTest {
         }
         val saved = onMain { (app.noteRepository.getNoteWithIds(list.ids!!).last() as DataState.Success).data.single() }
         assertTrue(saved.listCheckList!!.single().checked)
+    }
 
-        // The edit screen saves a note and calls updateWidgetWithId: the widget follows, and clears once the note is deleted.
-        val screen = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
-            .childFragmentManager.primaryNavigationFragment as BaseFragment<*>
-        text.title = "Groceries"
-        onMain { app.noteRepository.updateNote(text) }
-        screen.updateWidgetWithId(text)
-        idle() // sendWidgetUpdate waits half a second
-        awaitMain { widgetText(text.ids) == "Groceries" }
-        text.isDelete = true
-        onMain { app.noteRepository.updateNote(text) }
-        screen.updateWidgetWithId(text)
-        idle() // sendWidgetUpdate waits half a second
-        awaitMain { widgetText(text.ids) == "No data" }
+    private fun stored(note: NoteModel) = onMain { (app.noteRepository.getNoteWithIds(note.ids!!).last() as DataState.Success).data.single() }
 
-        // The selection screen's add-to-home-screen uses the same request; without launcher support nothing is pinned.
-        shadowOf(widgets).setRequestPinAppWidgetSupported(false)
-        var added: Boolean? = null
-        screen.addWidget(list) { added = it }
-        assertEquals(false, added)
+    /** Lets the app run, its clock too (sendWidgetUpdate waits half a second), until [noteId]'s widget reads [title]. */
+    private fun awaitWidget(noteId: Int?, title: String) = awaitMain {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        widgetText(noteId) == title
+    }
+
+    private fun menu(activity: FragmentActivity, button: Int, item: Int) {
+        activity.findViewById<View>(button).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+    }
+
+    /** The notes page's row of [title], once it is listed. */
+    private fun row(activity: FragmentActivity, title: String): View {
+        fun rows() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.childFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.findFragmentByTag("f2")?.view?.findViewById<RecyclerView>(R.id.rv)?.children.orEmpty()
+        awaitMain { rows().any { it.findViewById<TextView>(R.id.tvTittle).text.toString() == title } }
+        return rows().first { it.findViewById<TextView>(R.id.tvTittle).text.toString() == title }
+    }
+
+    @Test
+    fun editAndSelectionScreensPinTheNotesWidgetAndKeepItCurrent() {
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true)
+        val text = note("Shopping", "TEXT")
+        val bills = note("Bills", "TEXT")
+        val activity = launchApp()
+        activity.findViewById<View>(R.id.flNote).performClick()
+        idle()
+        row(activity, "Shopping").performClick()
+        awaitMain { activity.findViewById<EditText>(R.id.etTittle)?.text.toString() == "Shopping" }
+
+        // The edit screen's "Add to home" pins this note's widget; an edit then reaches it as the screen is left.
+        menu(activity, R.id.ivMenu, R.id.item3)
+        awaitWidget(text.ids, "Shopping")
+        activity.findViewById<EditText>(R.id.etTittle).setText("Groceries")
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitWidget(text.ids, "Groceries")
+
+        // Deleted from the edit screen's menu, the note leaves its widget.
+        row(activity, "Groceries").performClick()
+        awaitMain { activity.findViewById<EditText>(R.id.etTittle)?.text.toString() == "Groceries" }
+        menu(activity, R.id.ivMenu, R.id.item7)
+        awaitMain { stored(text).isDelete == true }
+        awaitWidget(text.ids, "No data")
+
+        // The selection screen's "Add to home" pins the selected note's widget; deleting it there clears the widget.
+        row(activity, "Bills").performLongClick()
+        idle()
+        menu(activity, R.id.ivExtend, R.id.item1)
+        awaitWidget(bills.ids, "Bills")
+        activity.findViewById<View>(R.id.ivDelete).performClick()
+        awaitWidget(bills.ids, "No data")
     }
 
     @Test

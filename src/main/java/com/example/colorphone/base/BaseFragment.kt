@@ -41,6 +41,7 @@ import com.google.api.services.drive.DriveScopes
 import com.wecan.inote.util.showCustomToast
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 
 /**
  * A screen with its view binding: [init] sets it up once the view exists, then
@@ -79,6 +80,10 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     /** The success dialog of the current sync has been shown. */
     var isDialogSyncSuccessShow = false
+
+    /** handleAddShortcut's wait for the pin, and whether it asked for a note's shortcut. */
+    var jobAddShortcut: Job? = null
+    var addShortCutNote = true
 
     abstract fun init(view: View)
 

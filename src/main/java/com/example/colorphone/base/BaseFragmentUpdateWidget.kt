@@ -10,6 +10,7 @@ import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.Wi
 
 import java.io.Serializable
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -63,7 +64,8 @@ fun BaseFragment<*>.updateWidgetWithId(
         }
         // Nothing to refresh when the widget id is -1 and no config id is set
         if (idsWidget != -1 || (idWidgetConfig != null && idWidgetConfig != 0)) {
-            lifecycleScope.launch {
+            // Outlives the screen: leaving it right after a save must not cancel the update.
+            CoroutineScope(Dispatchers.Main.immediate).launch {
                 sendWidgetUpdate(model)
             }
         }

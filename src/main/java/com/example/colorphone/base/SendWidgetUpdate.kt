@@ -25,8 +25,9 @@ suspend fun BaseFragment<*>.sendWidgetUpdate(
     intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
     intent.putExtra("KEY_UPDATE_WIDGET_EDIT", updateAction)
     intent.putExtra("POST_ID_NOTE_UPDATE_WIDGET", model.ids as Serializable)
-    // Waits half a second before broadcasting; the broadcast is skipped silently if the fragment
-    // is detached by then.
+    // Waits half a second before broadcasting, through the application, so that it still goes out
+    // once the screen is gone.
+    val app = activity?.application
     delay(500L)
-    activity?.sendBroadcast(intent)
+    app?.sendBroadcast(intent)
 }

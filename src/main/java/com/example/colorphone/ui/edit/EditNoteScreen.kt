@@ -1,7 +1,5 @@
 package com.example.colorphone.ui.edit
 
-import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -13,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.colorphone.base.BaseFragment
+import com.example.colorphone.base.updateWidgetWithId
 import com.example.colorphone.databinding.FragmentEditNoteBinding
 import com.example.colorphone.model.CheckList
 import com.example.colorphone.model.NoteModel
@@ -210,16 +209,13 @@ private suspend fun EditNoteScreen.storeAs(change: suspend (TextNoteViewModel, N
     val note = getDataNote("0", "0", model?.typeItem ?: typeNote)
     withContext(NonCancellable) {
         if (note.ids == null) note.ids = viewModelTextNote.noteRepository.addNote(note).toInt()
+        // Its widget is redrawn half a second on, once the change below is stored.
+        updateWidgetWithId(note)
         change(viewModelTextNote, note)
     }
 }
 
-/**
- * After the save: asks the launcher to pin a note widget. Its provider, NoteProvider, comes with the
- * widget screens; until then the launcher refuses the request.
- */
+/** After the save: asks the launcher to pin a widget of this note, as the widget screen's note picker does. */
 fun addToHomeCallback(screen: EditNoteScreen): () -> Unit = {
-    val context = screen.requireContext()
-    val provider = ComponentName(context.packageName, "com.example.colorphone.ui.main.screenVp2.settings.widget.provider.NoteProvider")
-    AppWidgetManager.getInstance(context).requestPinAppWidget(provider, null, null)
+    screen.addWidget(screen.model!!) {}
 }

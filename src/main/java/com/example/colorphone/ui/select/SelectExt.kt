@@ -151,6 +151,7 @@ fun SelectScreen.handleArchive() {
         typeChange = "IS_CHANGE_ARCHIVE"
         _adapterText.listSelected.forEach {
             archiveNote(viewModelTextNote, it)
+            updateWidgetWithId(it)
             listJustArchived.add(it)
         }
         updateListAfterArchive(_adapterText)
@@ -165,6 +166,7 @@ fun SelectScreen.handleDelete() {
         typeChange = "IS_DELETE"
         _adapterText.listSelected.forEach {
             deleteLocalNote(viewModelTextNote, it)
+            updateWidgetWithId(it)
             listJustDelete.add(it)
         }
         updateListAfterDelete(_adapterText)

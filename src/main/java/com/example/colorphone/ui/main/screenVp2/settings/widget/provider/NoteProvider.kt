@@ -82,7 +82,7 @@ class NoteProvider : AppWidgetProvider() {
     private fun views(context: Context, note: NoteModel?) = RemoteViews(context.packageName, R.layout.item_note_widget).apply {
         setTextViewText(R.id.tvTittleWidget, note?.title ?: context.getString(R.string.emptyDataLabel))
         setTextViewText(R.id.tvContentWidget, if (note?.isCheckList == true) "" else note?.content ?: "")
-        setViewVisibility(R.id.ivLockWg, if (note?.isLock.isNullOrEmpty()) View.GONE else View.VISIBLE)
+        setViewVisibility(R.id.ivLockWg, if (note?.isLocked == true) View.VISIBLE else View.GONE)
         setInt(R.id.llBodyWidget, "setBackgroundColor", ContextCompat.getColor(context, bodyColor(note?.typeColor)))
         removeAllViews(R.id.llCheckListWidget)
         note?.listCheckList?.takeIf { note.isCheckList }?.forEachIndexed { index, item ->
