@@ -55,8 +55,7 @@ class SettingsTest {
     fun settingsShowsCountsAndSignsInAndOut() {
         openSettings()
         assertTrue(visibleTexts(activity.window.decorView).containsAll(listOf("Archive", "Recycle bin", "Settings", "Widget", "Feedback", "Log in")))
-        assertEquals("2", text(R.id.tvSizeArchive))
-        assertEquals("2", text(R.id.tvSizeRecycleBin))
+        awaitMain { text(R.id.tvSizeArchive) == "2" && text(R.id.tvSizeRecycleBin) == "2" }
         assertFalse(shown(R.id.tvLogOut))
 
         click(R.id.cvButtonLogin)
