@@ -1626,6 +1626,7 @@ public final class R {
         public static int portugueseText = 2132017572;
         public static int premium = 2132017573;
         public static int privacyPolicy = 2132017574;
+        public static int privacyPolicyUrl = 2132017599;
         public static int processing = 2132017575;
         public static int project_id = 2132017576;
         public static int protectQuestion = 2132017577;

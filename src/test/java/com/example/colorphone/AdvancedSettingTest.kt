@@ -2,6 +2,8 @@ package com.example.colorphone
 
 import android.app.Dialog
 import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -11,9 +13,12 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.example.colorphone.ui.MainActivity
 import com.example.colorphone.StartAppTest.Companion.idle
 import com.example.colorphone.StartAppTest.Companion.launchApp
+import com.example.colorphone.StartAppTest.Companion.screenshot
 import com.example.colorphone.StartAppTest.Companion.visibleTexts
 import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.NoteBarService
 import com.example.colorphone.util.ext.DialogLockExt
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
@@ -46,6 +52,15 @@ class AdvancedSettingTest {
     private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Dialog.click(id: Int) = findViewById<View>(id).performClick().also { idle() }
     private fun Dialog.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun find(v: View, text: String): View? = if (v is TextView && v.text == text) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** The activity shown now: a language or night mode change makes it anew. */
+    private fun shown() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as FragmentActivity
+
+    /** Back from advanced settings to the main screen. */
+    private fun backToMain() = shown().apply { onBackPressedDispatcher.onBackPressed(); idle() }
 
     /** Types [pin] into the latest PIN dialog and confirms. */
     private fun pin(pin: String) = dialog().apply { type(R.id.ghost_input, pin); click(R.id.tvConfirm) }
@@ -138,12 +153,43 @@ class AdvancedSettingTest {
         val texts = visibleTexts(sheet.window!!.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Language", "English", "Español", "Français")))
         assertEquals(17, sheet.findViewById<RecyclerView>(R.id.rvLanguage).adapter!!.itemCount)
-        fun find(v: View): View? = if (v is TextView && v.text == "Français") v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(sheet.window!!.decorView)!!.performClick(); idle()
+        find(sheet.window!!.decorView, "Français")!!.performClick(); idle()
         assertEquals("fr", pref.language)
-        assertEquals("Français", value.text)
         assertFalse(sheet.isShowing)
+        assertEquals("Français", shown().findViewById<TextView>(R.id.tvValueLanguage).text)
+    }
+
+    @Test
+    fun pickedLanguageTranslatesTheMainScreenAndStaysAtStart() {
+        openAdvanced().findViewById<View>(R.id.clLanguageOption).performClick(); idle()
+        find(dialog().window!!.decorView, "German")!!.performClick(); idle()
+        val texts = visibleTexts(backToMain().window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sichern", "Schnellnotiz", "Sperren", "Neu erstellen")))
+        assertTrue(visibleTexts(launchApp().window.decorView).contains("Schnellnotiz"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun darkSwitchTurnsTheMainScreenDark() {
+        openAdvanced().findViewById<View>(R.id.switchDarkMode).performClick(); idle()
+        val main = backToMain()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, main.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        val shot = screenshot(main, "dark.png")
+        assertTrue(Color.luminance(shot.getPixel(2, shot.height / 2)) < 0.1f)
+        assertTrue(Color.luminance(main.findViewById<TextView>(R.id.tvTop).currentTextColor) > 0.6f)
+    }
+
+    @Test
+    fun shareAndPrivacyPolicyRowsStartTheirIntents() {
+        val a = openAdvanced()
+        a.findViewById<View>(R.id.tvShare).performClick()
+        val send = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("Color Notes\nmarket://details?id=com.example.colorphone", send.getStringExtra(Intent.EXTRA_TEXT))
+        a.findViewById<View>(R.id.tvPrivacyPolicy).performClick()
+        val view = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.colorphone", view.dataString)
     }
 
     @Test

@@ -74,11 +74,12 @@ class StartAppTest {
             else -> emptyList()
         }
 
-        fun screenshot(activity: Activity, name: String) {
+        fun screenshot(activity: Activity, name: String): Bitmap {
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             File("target", name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return bitmap
         }
     }
 }

@@ -1,7 +1,11 @@
 package com.example.colorphone.ui
 
+import android.content.Context
+import android.content.res.Configuration
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
@@ -12,13 +16,26 @@ import com.example.colorphone.NoteApplication
 import com.example.colorphone.R
 import com.example.colorphone.base.MainNavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 
 /** Hosts MainNavHostFragment on nav_graph: splash, then the main screen. */
 @AndroidEntryPoint
 class MainActivity : AppCompatActivity() {
     private val app get() = application as NoteApplication
 
+    /** The language chosen in advanced settings, also where app locales don't reach the activity (Robolectric's LocaleManager only stores them). */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase)
+        val language = (newBase.applicationContext as NoteApplication).prefUtil.language
+        applyOverrideConfiguration(Configuration().apply { setLocale(Locale.forLanguageTag(language)) })
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The dark mode and language of advanced settings.
+        AppCompatDelegate.setDefaultNightMode(
+            if (app.prefUtil.isDarkMode) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+        )
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(app.prefUtil.language))
         supportFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
                 super.instantiate(classLoader, className).also {

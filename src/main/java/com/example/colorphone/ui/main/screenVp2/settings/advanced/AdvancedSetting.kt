@@ -1,8 +1,11 @@
 package com.example.colorphone.ui.main.screenVp2.settings.advanced
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
+import androidx.core.os.LocaleListCompat
 import com.example.colorphone.R
 import com.example.colorphone.base.BaseFragment
 import com.example.colorphone.databinding.FragmentSettingDetailBinding
@@ -12,7 +15,7 @@ import com.example.colorphone.util.ext.DialogLockExt
 import com.wecan.inote.util.mapIdColor
 import dagger.hilt.android.AndroidEntryPoint
 
-/** Advanced settings: the PIN lock and its recovery, language, dark mode, default colour, note bar. */
+/** Advanced settings: the PIN lock and its recovery, language, dark mode, default colour, note bar, share, privacy policy. */
 @AndroidEntryPoint
 class AdvancedSetting : BaseFragment<FragmentSettingDetailBinding>(FragmentSettingDetailBinding::inflate) {
 
@@ -23,10 +26,20 @@ class AdvancedSetting : BaseFragment<FragmentSettingDetailBinding>(FragmentSetti
         binding.apply {
             showLanguage()
             clLanguageOption.setOnClickListener {
-                BottomFragmentLanguage().also { it.onSelected = ::showLanguage }.show(childFragmentManager, "language")
+                BottomFragmentLanguage().also { it.onSelected = ::applyLanguage }.show(childFragmentManager, "language")
             }
             switchDarkMode.isChecked = prefUtil.isDarkMode
-            switchDarkMode.setOnCheckedChangeListener { _, isChecked -> prefUtil.isDarkMode = isChecked }
+            switchDarkMode.setOnCheckedChangeListener { _, isChecked ->
+                prefUtil.isDarkMode = isChecked
+                AppCompatDelegate.setDefaultNightMode(if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
+            }
+            tvShare.setOnClickListener {
+                val text = getString(R.string.app_name) + "\nmarket://details?id=" + requireContext().packageName
+                startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
+            }
+            tvPrivacyPolicy.setOnClickListener {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacyPolicyUrl))))
+            }
             showDefaultColor()
             clDefaultColor.setOnClickListener {
                 val i = colors.indexOf(prefUtil.defaultColor)
@@ -72,6 +85,12 @@ class AdvancedSetting : BaseFragment<FragmentSettingDetailBinding>(FragmentSetti
         tvChangePassword.visibility = if (hasPin) View.VISIBLE else View.GONE
         tvChangeProtectQuestion.visibility = tvChangePassword.visibility
         switchPass.isChecked = prefUtil.isLockTurnOn
+    }
+
+    /** Applies the chosen language; the screens are made again in it. */
+    private fun applyLanguage() {
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(prefUtil.language))
+        requireActivity().recreate()
     }
 
     private fun showLanguage() {
