@@ -23,18 +23,18 @@ import java.util.Locale
 class MainActivity : AppCompatActivity() {
     private val app get() = application as NoteApplication
 
-    /** The language chosen in advanced settings, also where app locales don't reach the activity (Robolectric's LocaleManager only stores them). */
+    /**
+     * The dark mode and language of advanced settings. The language is set here too, where app locales don't
+     * reach the activity (Robolectric's LocaleManager only stores them).
+     */
     override fun attachBaseContext(newBase: Context) {
+        val pref = (newBase.applicationContext as NoteApplication).prefUtil
+        delegate.localNightMode = nightMode(pref.isDarkMode)
         super.attachBaseContext(newBase)
-        val language = (newBase.applicationContext as NoteApplication).prefUtil.language
-        applyOverrideConfiguration(Configuration().apply { setLocale(Locale.forLanguageTag(language)) })
+        applyOverrideConfiguration(Configuration().apply { setLocale(Locale.forLanguageTag(pref.language)) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The dark mode and language of advanced settings.
-        AppCompatDelegate.setDefaultNightMode(
-            if (app.prefUtil.isDarkMode) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
-        )
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(app.prefUtil.language))
         supportFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
@@ -51,6 +51,15 @@ class MainActivity : AppCompatActivity() {
                 navOptions { popUpTo(R.id.splashFragment) { inclusive = true } }
             )
         }
+    }
+
+    companion object {
+        /**
+         * The night mode for the dark mode switch, set on the activity itself (the app has one) rather than as
+         * appcompat's process-wide default, which remakes every activity appcompat tracks (under Robolectric,
+         * earlier tests' too).
+         */
+        fun nightMode(dark: Boolean) = if (dark) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory

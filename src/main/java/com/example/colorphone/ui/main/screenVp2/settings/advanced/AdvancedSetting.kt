@@ -3,12 +3,14 @@ package com.example.colorphone.ui.main.screenVp2.settings.advanced
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
 import com.example.colorphone.R
 import com.example.colorphone.base.BaseFragment
 import com.example.colorphone.databinding.FragmentSettingDetailBinding
+import com.example.colorphone.ui.MainActivity
 import com.example.colorphone.ui.main.screenVp2.settings.advanced.bottomLanguage.BottomFragmentLanguage
 import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.NoteBarService
 import com.example.colorphone.util.ext.DialogLockExt
@@ -31,7 +33,7 @@ class AdvancedSetting : BaseFragment<FragmentSettingDetailBinding>(FragmentSetti
             switchDarkMode.isChecked = prefUtil.isDarkMode
             switchDarkMode.setOnCheckedChangeListener { _, isChecked ->
                 prefUtil.isDarkMode = isChecked
-                AppCompatDelegate.setDefaultNightMode(if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
+                (requireActivity() as AppCompatActivity).delegate.localNightMode = MainActivity.nightMode(isChecked)
             }
             tvShare.setOnClickListener {
                 val text = getString(R.string.app_name) + "\nmarket://details?id=" + requireContext().packageName
