@@ -34,7 +34,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
     private val wallViewModel: WallpaperViewModel by activityViewModels()
 
     private lateinit var themeAdapter: ThemeAdapter
-    private lateinit var recentAdapter: RecentAdapter
+    private val recentAdapter = RecentAdapter { navigateToEdit(it) }
 
     override fun init(view: View) {
         handleViewTop()
@@ -64,10 +64,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
     }
 
     private fun setUpRVRecent() {
-        recentAdapter = RecentAdapter {
-            navigateToEdit(it)
-        }
-
         binding.rvRecent.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = recentAdapter
