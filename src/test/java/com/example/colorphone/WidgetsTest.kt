@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Issues 10 and 18: widget screen, note and tools widgets, launcher shortcuts, entry into mainFragment. */
+/** Issues 10, 18 and 23: widget screen, note and tools widgets, launcher shortcuts, entry into mainFragment. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
     private val app get() = RuntimeEnvironment.getApplication() as NoteApplication
@@ -135,9 +135,21 @@ class WidgetsTest {
         rv.getChildAt(0).performClick()
         awaitMain { widgetText(text.ids) == "Shopping" }
         val view = shadowOf(widgets).getViewFor(widgetOf(text.ids))
-        assertEquals("Shopping text", view.findViewById<TextView>(R.id.tvContentWidget).text.toString())
+        assertEquals("", view.findViewById<TextView>(R.id.tvContentWidget).text.toString()) // locked: title only
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.ivLockWg).visibility)
         assertEquals(app.getColor(R.color.redBody), (view.findViewById<View>(R.id.llBodyWidget).background as ColorDrawable).color)
+
+        // A tap opens the note in the edit screen; unlocked there, its widget shows the text again.
+        view.findViewById<View>(R.id.llBodyWidget).performClick()
+        val edit = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        awaitMain { edit.findViewById<EditText>(R.id.etTittle)?.text.toString() == "Shopping" }
+        app.prefUtil.pin = "1234"
+        menu(edit, R.id.ivMenu, R.id.itemLock)
+        edit.onBackPressedDispatcher.onBackPressed()
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(widgets).getViewFor(widgetOf(text.ids)).findViewById<TextView>(R.id.tvContentWidget).text.toString() == "Shopping text"
+        }
 
         activity.findViewById<View>(R.id.tvChecklist).performClick()
         idle()

@@ -50,13 +50,6 @@ class ReminderReceiver : BroadcastReceiver() {
         }
     }
 
-    /** The edit screen of [note], over the main screen, as the app's own navigation reaches it. */
-    private fun open(context: Context, note: NoteModel) = NavDeepLinkBuilder(context)
-        .setGraph(R.navigation.nav_graph)
-        .setDestination(R.id.mainFragment)
-        .addDestination(R.id.editFragment, bundleOf("KEY_ID_DATA_NOTE" to note.ids, "TYPE_ITEM_EDIT" to note.typeItem))
-        .createPendingIntent()
-
     /** A repeating reminder's next time: every repeatValue days, a week or a month on; null if it does not repeat. */
     private fun next(note: NoteModel): Long? = Calendar.getInstance().apply {
         timeInMillis = note.dateReminder!!
@@ -71,6 +64,13 @@ class ReminderReceiver : BroadcastReceiver() {
     companion object {
         private const val KEY_NOTE_ID = "KEY_ID_DATA_NOTE"
         private const val KEY_TIME = "KEY_DATE_REMINDER"
+
+        /** The edit screen of [note], over the main screen, as the app's own navigation reaches it. */
+        fun open(context: Context, note: NoteModel) = NavDeepLinkBuilder(context)
+            .setGraph(R.navigation.nav_graph)
+            .setDestination(R.id.mainFragment)
+            .addDestination(R.id.editFragment, bundleOf("KEY_ID_DATA_NOTE" to note.ids, "TYPE_ITEM_EDIT" to note.typeItem))
+            .createPendingIntent()
 
         /** Sets the alarm for the note's dateReminder, in place of the one the note had. */
         fun schedule(context: Context, note: NoteModel) {

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import com.example.colorphone.NoteApplication
 import com.example.colorphone.R
 import com.example.colorphone.model.NoteModel
+import com.example.colorphone.notification.ReminderReceiver
 import com.example.colorphone.repository.NoteRepository
 import com.example.colorphone.ui.main.screenVp2.settings.widget.remoteService.WidgetService
 import com.example.colorphone.util.DataState
@@ -81,11 +82,13 @@ class NoteProvider : AppWidgetProvider() {
 
     private fun views(context: Context, note: NoteModel?) = RemoteViews(context.packageName, R.layout.item_note_widget).apply {
         setTextViewText(R.id.tvTittleWidget, note?.title ?: context.getString(R.string.emptyDataLabel))
-        setTextViewText(R.id.tvContentWidget, if (note?.isCheckList == true) "" else note?.content ?: "")
+        setTextViewText(R.id.tvContentWidget, if (note?.isCheckList == true || note?.isLocked == true) "" else note?.content ?: "")
         setViewVisibility(R.id.ivLockWg, if (note?.isLocked == true) View.VISIBLE else View.GONE)
         setInt(R.id.llBodyWidget, "setBackgroundColor", ContextCompat.getColor(context, bodyColor(note?.typeColor)))
+        // A tap opens the note in the edit screen, as its reminder does; a locked note's text and items stay hidden.
+        note?.let { setOnClickPendingIntent(R.id.llBodyWidget, ReminderReceiver.open(context, it)) }
         removeAllViews(R.id.llCheckListWidget)
-        note?.listCheckList?.takeIf { note.isCheckList }?.forEachIndexed { index, item ->
+        note?.listCheckList?.takeIf { note.isCheckList && !note.isLocked }?.forEachIndexed { index, item ->
             val row = RemoteViews(context.packageName, R.layout.item_check_list)
             row.setTextViewText(R.id.editText, item.body)
             row.setImageViewResource(R.id.ivCheckBox, if (item.checked) R.drawable.ic_checkbox_true_15dp else R.drawable.ic_checkbox_false_15dp)
