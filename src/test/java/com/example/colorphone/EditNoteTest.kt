@@ -14,6 +14,7 @@ import com.example.colorphone.model.CheckList
 import com.example.colorphone.model.NoteModel
 import com.example.colorphone.room.entities.WallpaperCacheEntity
 import com.example.colorphone.room.mapper.NoteCacheMapper
+import com.example.colorphone.ui.MainActivity
 import com.example.colorphone.ui.edit.EditNoteScreen
 import com.example.colorphone.ui.edit.adapter.MakeListVH
 import com.example.colorphone.ui.edit.utils.TextViewUndoRedo
@@ -22,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -192,11 +194,14 @@ class EditNoteTest {
         assertEquals("file:///sky.png", screen.model!!.wallpaperUrl)
         menu(R.id.item4) // text to checklist and back
         assertEquals(listOf("a", "b"), screen.model!!.listCheckList!!.map { it.body })
+        b.tvAddItem.performClick()
+        waitFor { b.rvCheckList.findViewHolderForAdapterPosition(2) != null }
+        row(2).binding.edtText.setText("c")
+        val shared = { menu(R.id.item6); shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT) }
+        assertEquals("Day\na\nb\nc", shared()) // a checklist shares its items
         menu(R.id.item4)
-        assertEquals("a\nb", b.etContent.text.toString())
-        menu(R.id.item6)
-        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("Day\na\nb", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("a\nb\nc", b.etContent.text.toString())
+        assertEquals("Day\na\nb\nc", shared())
         app.prefUtil.pin = "1234"
         menu(R.id.itemLock)
         assertTrue(screen.model!!.isLocked)
@@ -213,6 +218,25 @@ class EditNoteTest {
         b.etTittle.setText("Bin")
         menu(R.id.item7)
         waitFor { notes().any { it.title == "Bin" && it.isDelete == true } }
+    }
+
+    @Test
+    fun theBackgroundSheetKeepsItsThemesAndPicksThemWhenTheScreenIsRecreated() {
+        onMain { app.database.wallpaperDao().insertWallpaper(WallpaperCacheEntity(5, 1, "sky", "file:///sky.png")) }
+        onMain { app.noteRepository.addNote(textNote("Day", "x", System.currentTimeMillis())) }
+        app.prefUtil.countCreateNote = 1
+        val controller = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        activity = controller.get()
+        StartAppTest.idle(2) // the splash
+        openRecent()
+        b.ivBackground.performClick()
+        val grid = { screen.childFragmentManager.findFragmentByTag("background")?.view?.findViewById<RecyclerView>(R.id.rvBg) }
+        waitFor { (grid()?.childCount ?: 0) > 1 }
+        activity = controller.recreate().get() // e.g. the phone is turned
+        waitFor { onEdit() && (grid()?.childCount ?: 0) > 1 }
+        grid()!!.getChildAt(1).performClick()
+        StartAppTest.idle()
+        assertEquals("file:///sky.png", screen.model!!.wallpaperUrl)
     }
 
     @Test

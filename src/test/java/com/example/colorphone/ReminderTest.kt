@@ -183,6 +183,16 @@ class ReminderTest {
         alarms.fireAlarm(alarms.scheduledAlarms.single())
         Thread.sleep(500) // the receiver reads the note on another thread
         assertEquals(1, notifications.size())
+
+        onMain { app.noteRepository.deleteNote(id) } // emptied from the bin, its notification still shown
+        var crash: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        shown.contentIntent.send()
+        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle(2)
+        assertNull(crash)
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals("", text(R.id.etTittle))
     }
 
     @Test

@@ -103,8 +103,7 @@ object NativeAdsManager {
             val nativeAdView =
                 activity.layoutInflater.inflate(R.layout.layout_native_ads_med, null) as NativeAdView
             populateNativeADView(nativeAd, nativeAdView)
-            // The placeholder stays until an ad arrives; on failure only the caller's callback
-            // runs and the placeholder is left as it is.
+            // The placeholder stays until an ad arrives; on failure both are hidden.
             stopLoading()
             layoutNative.removeAllViews()
             layoutNative.addView(nativeAdView)
@@ -112,8 +111,9 @@ object NativeAdsManager {
 
         val adLoader: AdLoader = builder.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(LoadAdError: LoadAdError) {
-                // Lets a list host remove the row itself, since this path never hides the
-                // container.
+                stopLoading()
+                hideBannerAds(layoutNative, null)
+                // Lets a list host remove the row itself as well.
                 actionRemoveViewInRv()
             }
 

@@ -32,8 +32,8 @@ suspend fun BaseFragment<*>.syncNoteData(
 
         if (folderId.isNullOrEmpty()) {
             try {
-                // With a null repository this turns into the string "null", not a null value, and
-                // saving then goes ahead with that id.
+                // With a null repository this turns into the string "null", not a null value;
+                // uploadNoteFile then throws, and the catch below ends the sync.
                 val folders = this@syncNoteData.repository?.createFile("text/plain", "")?.id.toString()
 
                 withContext(Dispatchers.IO) {

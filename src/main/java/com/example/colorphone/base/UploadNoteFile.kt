@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 
 // Uploads the serialized notes to Drive, then records the sync on the main thread.
 suspend fun BaseFragment<*>.uploadNoteFile(idFile: String, noteData: Ref.ObjectRef<Any?>, dialogProgress: AlertDialog?) {
-    // When repository is null the upload is skipped, but the sync time is still recorded and
-    // success is still reported.
-    repository?.uploadFile(idFile, "iNote", noteData.element.toString())
+    // With no repository nothing is uploaded, so this throws and the caller ends the sync
+    // without recording it or reporting success.
+    repository?.uploadFile(idFile, "iNote", noteData.element.toString()) ?: throw IllegalStateException("Not signed in")
     withContext(Dispatchers.Main) {
         prefUtil.setLastSync(System.currentTimeMillis())
         dialogProgress?.dismiss()

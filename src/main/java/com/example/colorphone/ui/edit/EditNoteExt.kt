@@ -549,7 +549,7 @@ fun EditNoteScreen.shareNote() {
     sendIntent.action = Intent.ACTION_SEND
     sendIntent.putExtra(
         Intent.EXTRA_TEXT,
-        "${model?.title?.let { "$it\n" }}${model?.content}"
+        "${model?.title?.let { "$it\n" }}${if (model?.isCheckList == true) model?.listCheckList?.joinToString("\n") { it.body } else model?.content}"
     )
     sendIntent.setType("text/plain")
     try {

@@ -189,14 +189,17 @@ class EditNoteScreen : BaseFragment<FragmentEditNoteBinding>(FragmentEditNoteBin
         dialog.show()
     }
 
+    /** A background picked in the sheet becomes the note's. */
+    val onBackgroundPicked: (Wallpaper) -> Unit = {
+        shareViewModel.changeBgLiveData.value = it
+        handleSelectBackground(it.idDrawable ?: -1, it.thumb ?: "")
+    }
+
     private fun showBackgrounds() {
         val url = model?.wallpaperUrl ?: ""
         // The pages mark the current background; the value left by an earlier note is replaced.
         shareViewModel.changeBgLiveData.value = Wallpaper(idDrawable = -1, thumb = url)
-        BottomSheetBackgroundEdit.newInstance(url) {
-            shareViewModel.changeBgLiveData.value = it
-            handleSelectBackground(it.idDrawable ?: -1, it.thumb ?: "")
-        }.show(childFragmentManager, "background")
+        BottomSheetBackgroundEdit.newInstance(url, onBackgroundPicked).show(childFragmentManager, "background")
     }
 
     companion object {

@@ -298,9 +298,9 @@ fun SelectScreen.getDatePinned(model: NoteModel, isPinned: Boolean): Long? {
 fun SelectScreen.shareNote(item: NoteModel?) {
     val sendIntent = Intent().apply {
         action = Intent.ACTION_SEND
-        // The title gets its own line above the content; a missing title or content becomes an
-        // empty string, so with no note an empty text is shared.
-        putExtra(Intent.EXTRA_TEXT, "${item?.title?.let { "$it\n" } ?: ""}${item?.content ?: ""}")
+        // The title gets its own line above the content, a checklist's items one a line; a missing
+        // title or content becomes an empty string, so with no note an empty text is shared.
+        putExtra(Intent.EXTRA_TEXT, "${item?.title?.let { "$it\n" } ?: ""}${(if (item?.isCheckList == true) item.listCheckList?.joinToString("\n") { it.body } else item?.content) ?: ""}")
         type = "text/plain"
     }
     val shareIntent = Intent.createChooser(sendIntent, null)
@@ -309,12 +309,14 @@ fun SelectScreen.shareNote(item: NoteModel?) {
 
 fun SelectScreen.showToast(message: String) {
     binding.apply {
-        lifecycleScope.launch {
+        // A new toast restarts the timer, so an earlier one can't hide it or clear its undo.
+        jobToast?.cancel()
+        jobToast = lifecycleScope.launch {
             iclToastCustom.tvContent.text = message
             iclToastCustom.root.visibility = VISIBLE
             delay(2500)
             iclToastCustom.root.visibility = GONE
-            // All three undo lists are emptied once the toast hides after 2.5 s, so undo only
+            // All three undo lists are emptied once the last toast hides after 2.5 s, so undo only
             // works while the toast is visible. A second action within that window adds to lists
             // the first one filled.
             listChangeColor.clear()

@@ -31,6 +31,7 @@ class SelectScreen : BaseFragment<FragmentSelectScreenBinding>(FragmentSelectScr
     val listJustArchived = ArrayList<NoteModel>()
     val listJustDelete = ArrayList<NoteModel>()
     var jobAddWidget: Job? = null
+    var jobToast: Job? = null
     var mInflater: LayoutInflater? = null
     var mDropdown: PopupWindow? = null
     var posScrollSelected: Int? = null

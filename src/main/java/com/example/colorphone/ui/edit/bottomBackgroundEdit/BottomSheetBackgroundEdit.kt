@@ -9,6 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.example.colorphone.R
 import com.example.colorphone.model.Wallpaper
+import com.example.colorphone.ui.edit.EditNoteScreen
 import com.example.colorphone.ui.edit.bottomBackgroundEdit.vp2.ListBackgroundFragment
 import com.example.colorphone.ui.main.viewmodel.WallpaperViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -30,13 +31,16 @@ class BottomSheetBackgroundEdit : BottomSheetDialogFragment() {
             pager.adapter = object : FragmentStateAdapter(this) {
                 override fun getItemCount() = categories.size
                 override fun createFragment(position: Int) =
-                    ListBackgroundFragment.getInstance(-1, url, categories[position].id) { bgClick?.invoke(it) }
+                    ListBackgroundFragment.getInstance(-1, url, categories[position].id) { pick(it) }
             }
             TabLayoutMediator(view.findViewById<TabLayout>(R.id.tabLayout), pager) { tab, position ->
                 tab.text = categories[position].name
             }.attach()
         }
     }
+
+    /** Hands a tapped background on; a sheet the system recreated hands it to its edit screen. */
+    fun pick(wallpaper: Wallpaper) = (bgClick ?: (parentFragment as? EditNoteScreen)?.onBackgroundPicked)?.invoke(wallpaper)
 
     companion object {
         /** [url] is the note's current theme ("" for its plain colour). */

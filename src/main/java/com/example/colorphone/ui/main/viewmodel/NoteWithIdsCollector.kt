@@ -9,16 +9,16 @@ import kotlinx.coroutines.withContext
 @Suppress("EXPERIMENTAL_API_USAGE")
 class NoteWithIdsCollector(private val viewModel: TextNoteViewModel) : FlowCollector<DataState<List<NoteModel>>> {
     /**
-     * Publishes the first note of each Success to _itemWithIdsLD; other states are ignored.
+     * Publishes the first note of each Success to _itemWithIdsLD; other states, and a Success with
+     * no note (it was deleted), are ignored.
      */
     override suspend fun emit(value: DataState<List<NoteModel>>) {
         withContext(Dispatchers.Main) {
             when (value) {
                 is DataState.Success -> {
                     val data = value.data
-                    // first() throws on an empty list; postValue delivers asynchronously even
-                    // though this already runs on Main.
-                    viewModel._itemWithIdsLD.postValue(data.first())
+                    // postValue delivers asynchronously even though this already runs on Main.
+                    data.firstOrNull()?.let { viewModel._itemWithIdsLD.postValue(it) }
                 }
             }
         }

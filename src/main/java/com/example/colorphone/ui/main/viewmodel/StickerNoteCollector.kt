@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 /**
- * Passes only the first note of each Success to call, on the main thread.
+ * Passes only the first note of each Success to call, on the main thread; an empty Success passes
+ * nothing.
  */
 class StickerNoteCollector(private val call: (NoteModel) -> Unit) : FlowCollector<DataState<List<NoteModel>>> {
     override suspend fun emit(value: DataState<List<NoteModel>>) {
@@ -15,8 +16,7 @@ class StickerNoteCollector(private val call: (NoteModel) -> Unit) : FlowCollecto
             when (value) {
                 is DataState.Success -> {
                     val data = value.data
-                    // first() throws NoSuchElementException when the list is empty.
-                    call(data.first())
+                    data.firstOrNull()?.let(call)
                 }
             }
         }

@@ -1,12 +1,14 @@
 package com.example.colorphone.ui.edit.bottomBackgroundEdit.vp2
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.example.colorphone.base.BaseFragment
 import com.example.colorphone.databinding.FragmentListBackgroundBinding
 import com.example.colorphone.model.Wallpaper
+import com.example.colorphone.ui.edit.bottomBackgroundEdit.BottomSheetBackgroundEdit
 import com.example.colorphone.ui.edit.bottomBackgroundEdit.adapter.BackgroundAdapter
 import com.example.colorphone.ui.main.viewmodel.WallpaperViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,6 +31,11 @@ class ListBackgroundFragment : BaseFragment<FragmentListBackgroundBinding>(
     private var listBg: ArrayList<Wallpaper> = arrayListOf()
 
     override fun init(view: View) {
+        requireArguments().let {
+            currentBg = it.getInt("idBg")
+            currentUrl = it.getString("url", "")
+            currentCate = it.getInt("category")
+        }
         initRecyclerBackground()
         wallViewModel.getAllWallpaper()
     }
@@ -51,7 +58,8 @@ class ListBackgroundFragment : BaseFragment<FragmentListBackgroundBinding>(
 
     private fun initRecyclerBackground() {
         adapterBackground = BackgroundAdapter {
-            bgClick?.invoke(it)
+            // A page the system recreated has no callback of its own, so the tap goes to its sheet.
+            bgClick?.invoke(it) ?: (parentFragment as? BottomSheetBackgroundEdit)?.pick(it)
         }
         // Set before the adapter is attached so the first layout already marks the preselected
         // background.
@@ -80,13 +88,10 @@ class ListBackgroundFragment : BaseFragment<FragmentListBackgroundBinding>(
             bgClick: (Wallpaper) -> Unit
         ): ListBackgroundFragment {
             val fragment = ListBackgroundFragment()
-            // The selection and category also live only in fields, so after recreation they fall
-            // back to -1, "" and -1 and the grid shows no category.
-            fragment.currentBg = idBg
-            fragment.currentUrl = url
-            fragment.currentCate = category
-            // Stored in a plain field, not in arguments, so the click callback is null after the
-            // system recreates the fragment, and taps are then ignored.
+            // The selection and category are arguments, so a page the system recreates keeps them.
+            fragment.arguments = bundleOf("idBg" to idBg, "url" to url, "category" to category)
+            // A function can't be kept in arguments; after recreation the field is null and init's
+            // adapter hands taps to the sheet instead.
             fragment.bgClick = bgClick
             return fragment
         }

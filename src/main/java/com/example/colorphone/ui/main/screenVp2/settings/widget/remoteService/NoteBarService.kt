@@ -15,6 +15,7 @@ import android.widget.RemoteViews
 import android.widget.Toast
 
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDeepLinkBuilder
 
@@ -50,8 +51,8 @@ class NoteBarService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         mIntentListener = listenerChangeWindowManager
         // Registered on every start command, while onDestroy unregisters only once; the stop
-        // broadcast from the close button arrives here.
-        registerReceiver(mIntentListener, IntentFilter("Action_stop_note_bar"))
+        // broadcast from the close button arrives here, and no other app's.
+        ContextCompat.registerReceiver(this, mIntentListener, IntentFilter("Action_stop_note_bar"), ContextCompat.RECEIVER_NOT_EXPORTED)
         // startForeground must run within a few seconds of startForegroundService() or the system
         // stops the app; 1119 is the notification id, and reusing it replaces the same bar.
         startForeground(1119, prepareNotification())
