@@ -8,7 +8,7 @@ import com.example.colorphone.model.NoteModel
 import com.example.colorphone.room.DataConverter
 import com.example.colorphone.ui.main.viewmodel.ListNoteCollector
 import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel
-import com.example.colorphone.ui.main.viewmodel.TextNoteViewModelGetListRecycleArchive1
+import com.example.colorphone.ui.main.viewmodel.RecycleArchiveCollector
 import com.example.colorphone.ui.main.viewmodel.archiveNote
 import com.example.colorphone.ui.main.viewmodel.deleteLocalNote
 import com.example.colorphone.ui.main.viewmodel.unArchiveNote
@@ -119,7 +119,7 @@ class NotesDataTest {
         assertEquals(listOf(kept), listNote.element)
 
         onMain {
-            TextNoteViewModelGetListRecycleArchive1<NoteModel>(true, vm, TextNoteViewModel.SORT_MODIFIED_TIME)
+            RecycleArchiveCollector<NoteModel>(true, vm, TextNoteViewModel.SORT_MODIFIED_TIME)
                 .emit(DataState.Success(listOf(archived, removed)))
         }
         awaitMain { vm.archiveLiveData.value != null }

@@ -30,22 +30,22 @@ class TextNoteViewModel @Inject constructor(val noteRepository: NoteRepository) 
     /** Pinned notes first (latest pin first), then by the chosen key. */
     fun setSortData(list: List<NoteModel>, typeSort: String): List<NoteModel> = list.sortedWith(
         when (typeSort) {
-            SORT_COLOR -> SetSortDataThenByColor(SetSortDataPinnedDescending1())
-            SORT_CREATE_TIME -> SetSortDataThenByCreateDescending(SetSortDataPinnedDescending2())
-            SORT_REMINDER_TIME -> SetSortDataThenByReminderDescending(SetSortDataPinnedDescending4())
-            else -> SetSortDataThenByModifiedDescending(SetSortDataPinnedDescending3())
+            SORT_COLOR -> SetSortDataThenByColor(SetSortDataByColorPinnedDescending())
+            SORT_CREATE_TIME -> SetSortDataThenByCreateDescending(SetSortDataCreateTimePinnedDescending())
+            SORT_REMINDER_TIME -> SetSortDataThenByReminderDescending(SetSortDataReminderTimePinnedDescending())
+            else -> SetSortDataThenByModifiedDescending(SetSortDataModifiedTimePinnedDescending())
         }
     )
 
     fun getAllData(call: (List<NoteModel>) -> Unit) {
         viewModelScope.launch {
-            noteRepository.getAllData().collect(TextNoteViewModelGetAllData1<NoteModel>(call))
+            noteRepository.getAllData().collect(AllDataCollector<NoteModel>(call))
         }
     }
 
     fun addNote(note: NoteModel, newId: (id: Int) -> Unit) {
         viewModelScope.launch {
-            TextNoteViewModelAddNote1(newId).invoke(noteRepository.addNote(note).toInt())
+            NewIdCallback(newId).invoke(noteRepository.addNote(note).toInt())
         }
     }
 
@@ -75,7 +75,7 @@ class TextNoteViewModel @Inject constructor(val noteRepository: NoteRepository) 
     fun getListRecycleArchive(isListArchive: Boolean, typeSort: String = SORT_MODIFIED_TIME) {
         viewModelScope.launch {
             (if (isListArchive) noteRepository.getListArchive() else noteRepository.getListRecycleBin())
-                .collect(TextNoteViewModelGetListRecycleArchive1<NoteModel>(isListArchive, this@TextNoteViewModel, typeSort))
+                .collect(RecycleArchiveCollector<NoteModel>(isListArchive, this@TextNoteViewModel, typeSort))
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * One collector serves both screens; isListArchive picks which LiveData receives the sorted list.
  */
-class TextNoteViewModelGetListRecycleArchive1<T>(private val isListArchive :Boolean, private val viewModel: TextNoteViewModel, private val typeSort : String): FlowCollector<DataState<List<NoteModel>>> {
+class RecycleArchiveCollector<T>(private val isListArchive :Boolean, private val viewModel: TextNoteViewModel, private val typeSort : String): FlowCollector<DataState<List<NoteModel>>> {
 
 
     override suspend fun emit(value: DataState<List<NoteModel>>) = withContext(Dispatchers.Main) {

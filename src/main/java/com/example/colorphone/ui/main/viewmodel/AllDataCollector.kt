@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
-class TextNoteViewModelGetAllData1<T>(private val call: (it: List<NoteModel>) -> Unit): FlowCollector<DataState<List<NoteModel>>> {
+class AllDataCollector<T>(private val call: (it: List<NoteModel>) -> Unit): FlowCollector<DataState<List<NoteModel>>> {
     /**
      * Switches to the main thread before calling back; non-Success states are dropped silently, so
      * the callback never sees errors.

@@ -5,6 +5,6 @@ import com.example.colorphone.model.NoteModel
 /**
  * Orders by datePinned, newest first; nulls sort last because the arguments are swapped.
  */
-class SetSortDataPinnedDescending3 : Comparator<NoteModel> {
+class SetSortDataModifiedTimePinnedDescending : Comparator<NoteModel> {
     override fun compare(a: NoteModel, b: NoteModel): Int = compareValues(b.datePinned, a.datePinned)
 }

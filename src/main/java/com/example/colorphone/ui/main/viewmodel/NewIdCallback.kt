@@ -3,9 +3,9 @@ package com.example.colorphone.ui.main.viewmodel
 /**
  * Adapts the newId callback to a plain (Int) -> Unit, forwarding the id unchanged.
  */
-class TextNoteViewModelAddNote1(private val newId: (id: Int) -> Unit): (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        newId.invoke(p1)
+class NewIdCallback(private val newId: (id: Int) -> Unit): (Int) -> Unit {
+    override fun invoke(id: Int) {
+        newId.invoke(id)
     }
 
 }
