@@ -126,7 +126,7 @@ private fun BaseFragment<*>.setIcon(context: Context, app: ShortCut, isNote: Str
                 ).setIntent(intent).build()
                 val pinShortcutReceiver = Intent(context, ShortcutReceiver::class.java).apply {
                     `package` = context.packageName
-                    action = "general.intent.action.SHORTCUT_ADDED"
+                    action = ShortcutReceiver.createdShortcutAction
                 }
                 // The pin confirmation is delivered as a broadcast to ShortcutReceiver, scoped
                 // to this package. FLAG_IMMUTABLE is required for PendingIntents when

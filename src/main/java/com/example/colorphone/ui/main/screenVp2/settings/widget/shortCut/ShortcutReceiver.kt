@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class ShortcutReceiver : BroadcastReceiver() {
     companion object {
         const val createdShortcutAction = "general.intent.action.SHORTCUT_ADDED"
-        const val createdShortcutAction2 =
+        const val installShortcutAction =
             "com.android.launcher.action.INSTALL_SHORTCUT"
     }
 
@@ -28,7 +28,7 @@ class ShortcutReceiver : BroadcastReceiver() {
             }
         }
 
-        if (createdShortcutAction2 == intent?.action) {
+        if (installShortcutAction == intent?.action) {
             CoroutineScope(Dispatchers.Main).launch {
                 val intent = context?.packageManager?.getLaunchIntentForPackage(context.packageName)
                 context?.startActivity(intent)
