@@ -3,7 +3,7 @@ package com.example.colorphone.base
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
-import com.example.colorphone.model.NoteModel as NoteDataModel
+import com.example.colorphone.model.NoteModel
 import com.example.colorphone.room.DataConverter
 import java.io.IOException
 import kotlin.jvm.internal.Ref
@@ -24,10 +24,10 @@ internal class HandleSyncDataCallback(
     private val onComplete: () -> Unit
 ) : (List<*>) -> Unit {
     override fun invoke(it: List<*>) {
-        val newList = mutableListOf<NoteDataModel>()
+        val newList = mutableListOf<NoteModel>()
         // Unchecked cast; a list holding other element types fails only later, when elements are
-        // read as NoteDataModel.
-        newList.addAll(it as MutableList<NoteDataModel>)
+        // read as NoteModel.
+        newList.addAll(it as MutableList<NoteModel>)
         noteData.element = DataConverter().fromListNote(ArrayList(newList))
         // This catch only covers launching; IOExceptions thrown inside the coroutine are not
         // caught here.
