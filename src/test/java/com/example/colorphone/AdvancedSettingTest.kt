@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
 
-/** Issue 8: advanced settings, reached as the edit screen's lock path does (navigate to advancedFragment). */
+/** Advanced settings, reached as the edit screen's lock path does (navigate to advancedFragment). */
 @RunWith(RobolectricTestRunner::class)
 class AdvancedSettingTest {
     private val app get() = RuntimeEnvironment.getApplication() as NoteApplication

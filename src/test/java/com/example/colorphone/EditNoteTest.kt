@@ -98,7 +98,7 @@ class EditNoteTest {
     )
 
     @Test
-    fun job1_newNoteIsStoredAndShownInTheRecentStrip() {
+    fun newNoteIsStoredAndShownInTheRecentStrip() {
         start()
         create(R.id.tvNote)
         back() // empty title and text: nothing is stored
@@ -116,7 +116,7 @@ class EditNoteTest {
     }
 
     @Test
-    fun job2_checklistItemsAndTicksAreStored() {
+    fun checklistItemsAndTicksAreStored() {
         start()
         create(R.id.tvCL)
         b.etTittle.setText("Trip")
@@ -136,7 +136,7 @@ class EditNoteTest {
     }
 
     @Test
-    fun job3_changingAStoredNoteSavesItAndLeavingItUnchangedWritesNothing() {
+    fun changingAStoredNoteSavesItAndLeavingItUnchangedWritesNothing() {
         start(textNote("Plan", "monday", System.currentTimeMillis() - 1000))
         openRecent()
         assertEquals("monday", b.etContent.text.toString())
@@ -151,7 +151,7 @@ class EditNoteTest {
     }
 
     @Test
-    fun job4_undoRedoAndReadMode() {
+    fun undoRedoAndReadMode() {
         start()
         create(R.id.tvNote)
         b.etTittle.requestFocus()
@@ -174,7 +174,7 @@ class EditNoteTest {
     }
 
     @Test
-    fun job5_menuPinLabelBackgroundSwapShareLockArchiveDelete() {
+    fun menuPinLabelBackgroundSwapShareLockArchiveDelete() {
         onMain { app.database.wallpaperDao().insertWallpaper(WallpaperCacheEntity(5, 1, "sky", "file:///sky.png")) }
         start()
         create(R.id.tvNote)
@@ -240,7 +240,7 @@ class EditNoteTest {
     }
 
     @Test
-    fun job6_aThemeFromHomeOrTemplateIsTheNewNotesBackground() {
+    fun aThemeFromHomeOrTemplateIsTheNewNotesBackground() {
         onMain { app.database.wallpaperDao().insertWallpaper(WallpaperCacheEntity(5, 1, "sky", "file:///sky.png")) }
         start()
         waitFor { activity.findViewById<RecyclerView>(R.id.rvTheme).childCount > 0 }

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Issues 10, 18 and 23: widget screen, note and tools widgets, launcher shortcuts, entry into mainFragment. */
+/** Widget screen, note and tools widgets, launcher shortcuts, entry into mainFragment. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetsTest {
     private val app get() = RuntimeEnvironment.getApplication() as NoteApplication
@@ -53,7 +53,7 @@ class WidgetsTest {
 
     private fun current(activity: FragmentActivity) = nav(activity).currentBackStackEntry!!
 
-    /** Starts MainActivity with [intent]; editFragment (another issue's screen) gets a bare stand-in. */
+    /** Starts MainActivity with [intent]; editFragment is a bare stand-in, as these tests only check that it is reached. */
     private fun open(intent: Intent): FragmentActivity {
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
         val nav = nav(controller.get())
