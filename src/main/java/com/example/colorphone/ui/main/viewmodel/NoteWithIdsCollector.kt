@@ -16,9 +16,8 @@ class NoteWithIdsCollector(private val viewModel: TextNoteViewModel) : FlowColle
         withContext(Dispatchers.Main) {
             when (value) {
                 is DataState.Success -> {
-                    val data = value.data
                     // postValue delivers asynchronously even though this already runs on Main.
-                    data.firstOrNull()?.let { viewModel._itemWithIdsLD.postValue(it) }
+                    value.data.firstOrNull()?.let { viewModel._itemWithIdsLD.postValue(it) }
                 }
             }
         }

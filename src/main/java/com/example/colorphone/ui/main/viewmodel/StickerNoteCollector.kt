@@ -15,8 +15,7 @@ class StickerNoteCollector(private val call: (NoteModel) -> Unit) : FlowCollecto
         withContext(Dispatchers.Main) {
             when (value) {
                 is DataState.Success -> {
-                    val data = value.data
-                    data.firstOrNull()?.let(call)
+                    value.data.firstOrNull()?.let(call)
                 }
             }
         }
