@@ -721,7 +721,7 @@ fun EditNoteScreen.handleSelectLabel(it: String ) {
 /**
  * Picks the text-note event key or the checklist event key according to the current note type.
  */
-fun EditNoteScreen.checking(key1: String, key2: String) {
-    val keyEvent = if (isTypeText) key1 else key2
+fun EditNoteScreen.checking(textNoteKey: String, checkListKey: String) {
+    val keyEvent = if (isTypeText) textNoteKey else checkListKey
     check(keyEvent)
 }
