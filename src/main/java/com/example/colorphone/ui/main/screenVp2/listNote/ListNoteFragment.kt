@@ -21,8 +21,8 @@ import com.example.colorphone.ui.main.viewmodel.SortCreateTimePinnedDescending
 import com.example.colorphone.ui.main.viewmodel.SortCreateTimeThenByCreateDescending
 import com.example.colorphone.ui.main.viewmodel.SortModifiedTimePinnedDescending
 import com.example.colorphone.ui.main.viewmodel.SortModifiedTimeThenByModifiedDescending
-import com.example.colorphone.ui.main.viewmodel.SortReminderTimeComparator
-import com.example.colorphone.ui.main.viewmodel.SortReminderTimeThenByComparator
+import com.example.colorphone.ui.main.viewmodel.SortReminderTimePinnedDescending
+import com.example.colorphone.ui.main.viewmodel.SortReminderTimeThenByReminderDescending
 import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel.Companion.SORT_COLOR
 import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel.Companion.SORT_CREATE_TIME
 import com.example.colorphone.ui.main.viewmodel.TextNoteViewModel.Companion.SORT_MODIFIED_TIME
@@ -145,7 +145,7 @@ class ListNoteFragment : BaseFragment<FragmentBaseListBinding>(FragmentBaseListB
         val comparator: Comparator<in NoteModel> = when (typeSort) {
             SORT_COLOR -> SortByColorThenByColor(SortByColorPinnedDescending())
             SORT_CREATE_TIME -> SortCreateTimeThenByCreateDescending(SortCreateTimePinnedDescending())
-            SORT_REMINDER_TIME -> SortReminderTimeThenByComparator(SortReminderTimeComparator<NoteModel>())
+            SORT_REMINDER_TIME -> SortReminderTimeThenByReminderDescending(SortReminderTimePinnedDescending<NoteModel>())
             else -> SortModifiedTimeThenByModifiedDescending(SortModifiedTimePinnedDescending())
         }
         listNote = listNote.sortedWith(comparator)

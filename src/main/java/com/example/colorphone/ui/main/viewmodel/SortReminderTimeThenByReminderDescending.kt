@@ -3,7 +3,7 @@ package com.example.colorphone.ui.main.viewmodel
 import com.example.colorphone.model.NoteModel
 
 // Breaks ties of the previous comparator by reminder date, latest first
-class SortReminderTimeThenByComparator(
+class SortReminderTimeThenByReminderDescending(
     private val previous: Comparator<Any>) : Comparator<Any> {
     override fun compare(a: Any?, b: Any?): Int {
         // Falls back to reminder date only when the previous comparator reports a tie.

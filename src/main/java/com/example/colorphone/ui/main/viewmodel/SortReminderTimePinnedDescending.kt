@@ -3,7 +3,7 @@ package com.example.colorphone.ui.main.viewmodel
 import com.example.colorphone.model.NoteModel
 
 // Sorts notes by pinned date, latest first
-class SortReminderTimeComparator<T: NoteModel?>: Comparator<Any> {
+class SortReminderTimePinnedDescending<T: NoteModel?>: Comparator<Any> {
     /**
      * Casts both arguments to NoteModel, so any other element type throws ClassCastException;
      * nulls sort per compareValues, first.
